@@ -1,0 +1,241 @@
+package com.telnelix.clock.init;
+
+import android.app.Activity;
+
+import com.telnelix.clock.data.dao.bean.TargetTypeEntity;
+import com.telnelix.clock.data.repo.DaoManager;
+import com.telnelix.clock.date.IconUtils;
+import com.telnelix.common.utils.preference.PreferenceHelper;
+import com.telnelix.common.base.application.BaseApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Seeds the built-in target types once per install. The "KEY_FIRST" preference records whether
+ * seeding has already succeeded.
+ */
+public class TargetTypeInitializer {
+  Activity activity;
+
+  /**
+   * 初始化目标类型
+   */
+  private void seedTargetTypes() {
+    // A missing key reads as true, so a fresh install or cleared preferences seeds the table
+    // again.
+    boolean isFirstInitialize = PreferenceHelper.getBoolean(BaseApplication.getContext(), "KEY_FIRST", true);
+
+    if (isFirstInitialize) {
+      // Each entry holds a name, a category code, a type code and two icon strings. The categories
+      // are 1001 with 2xxx codes, 1002 with 3xxx, 1003 with 4xxx and 1004 with 5xxx, giving 35
+      // entries in all.
+      List<TargetTypeEntity> types = new ArrayList<>();
+
+      //生活
+      types.add(new TargetTypeEntity("打坐冥想", 1001, 2001,
+        IconUtils.getIcon(activity, 2131558453).toString(),
+        IconUtils.getIcon(activity, 2131558465).toString()
+      ));
+
+      types.add(new TargetTypeEntity("空腹一杯水", 1001, 2002,
+        IconUtils.getIcon(activity, 2131558457).toString(),
+        IconUtils.getIcon(activity, 2131558469).toString()
+      ));
+
+      types.add(new TargetTypeEntity("早起", 1001, 2003,
+        IconUtils.getIcon(activity, 2131558458).toString(),
+        IconUtils.getIcon(activity, 2131558470).toString()
+
+      ));
+
+      types.add(new TargetTypeEntity("多喝水", 1001, 2004,
+        IconUtils.getIcon(activity, 2131558459).toString(),
+        IconUtils.getIcon(activity, 2131558471).toString()
+      ));
+
+      types.add(new TargetTypeEntity("吃水果", 1001, 2005,
+        IconUtils.getIcon(activity, 2131558460).toString(),
+        IconUtils.getIcon(activity, 2131558472).toString()
+      ));
+
+      types.add(new TargetTypeEntity("休息一下", 1001, 2006,
+        IconUtils.getIcon(activity, 2131558461).toString(),
+        IconUtils.getIcon(activity, 2131558473).toString()
+      ));
+
+      types.add(new TargetTypeEntity("不要久坐", 1001, 2007,
+        IconUtils.getIcon(activity, 2131558462).toString(),
+        IconUtils.getIcon(activity, 2131558474).toString()
+      ));
+
+      types.add(new TargetTypeEntity("不要翘二郎腿", 1001, 2008,
+        IconUtils.getIcon(activity, 2131558463).toString(),
+        IconUtils.getIcon(activity, 2131558475).toString()
+      ));
+
+      types.add(new TargetTypeEntity("早睡", 1001, 2009,
+        IconUtils.getIcon(activity, 2131558464).toString(),
+        IconUtils.getIcon(activity, 2131558476).toString()
+      ));
+
+      types.add(new TargetTypeEntity("做今日计划", 1001, 2010,
+        IconUtils.getIcon(activity, 2131558454).toString(),
+        IconUtils.getIcon(activity, 2131558466).toString()
+      ));
+
+      types.add(new TargetTypeEntity("今日总结", 1001, 2011,
+        IconUtils.getIcon(activity, 2131558455).toString(),
+        IconUtils.getIcon(activity, 2131558467).toString()
+      ));
+
+      types.add(new TargetTypeEntity("记账", 1001, 2012,
+        IconUtils.getIcon(activity, 2131558456).toString(),
+        IconUtils.getIcon(activity, 2131558468).toString()
+      ));
+
+      //身体
+      types.add(new TargetTypeEntity("跑步", 1002, 3001,
+        IconUtils.getIcon(activity, 2131558533).toString(),
+        IconUtils.getIcon(activity, 2131558541).toString()
+      ));
+
+      types.add(new TargetTypeEntity("仰卧起坐", 1002, 3002,
+        IconUtils.getIcon(activity, 2131558534).toString(),
+        IconUtils.getIcon(activity, 2131558542).toString()
+      ));
+
+      types.add(new TargetTypeEntity("瑜伽", 1002, 3003,
+        IconUtils.getIcon(activity, 2131558535).toString(),
+        IconUtils.getIcon(activity, 2131558543).toString()
+      ));
+
+      types.add(new TargetTypeEntity("游泳", 1002, 3004,
+        IconUtils.getIcon(activity, 2131558536).toString(),
+        IconUtils.getIcon(activity, 2131558544).toString()
+      ));
+
+      types.add(new TargetTypeEntity("散步", 1002, 3005,
+        IconUtils.getIcon(activity, 2131558537).toString(),
+        IconUtils.getIcon(activity, 2131558545).toString()
+      ));
+
+      types.add(new TargetTypeEntity("拉伸", 1002, 3006,
+        IconUtils.getIcon(activity, 2131558538).toString(),
+        IconUtils.getIcon(activity, 2131558546).toString()
+      ));
+
+      // Type codes are not contiguous (3008 follows 3006), so don't derive a code from its
+      // position in the list.
+      types.add(new TargetTypeEntity("打球", 1002, 3008,
+        IconUtils.getIcon(activity, 2131558539).toString(),
+        IconUtils.getIcon(activity, 2131558547).toString()
+      ));
+
+      types.add(new TargetTypeEntity("健身", 1002, 3009,
+        IconUtils.getIcon(activity, 2131558540).toString(),
+        IconUtils.getIcon(activity, 2131558548).toString()
+      ));
+
+      //学习
+      types.add(new TargetTypeEntity("听力练习", 1003, 4001,
+          IconUtils.getIcon(activity, 2131558514).toString(),
+          IconUtils.getIcon(activity, 2131558523).toString()
+      ));
+
+      types.add(new TargetTypeEntity("练字", 1003, 4002,
+          IconUtils.getIcon(activity, 2131558515).toString(),
+          IconUtils.getIcon(activity, 2131558524).toString()
+      ));
+
+      types.add(new TargetTypeEntity("画画", 1003, 4003,
+          IconUtils.getIcon(activity, 2131558516).toString(),
+          IconUtils.getIcon(activity, 2131558525).toString()
+      ));
+
+      types.add(new TargetTypeEntity("唱歌", 1003, 4004,
+          IconUtils.getIcon(activity, 2131558517).toString(),
+          IconUtils.getIcon(activity, 2131558526).toString()
+      ));
+
+      types.add(new TargetTypeEntity("做作业", 1003, 4005,
+          IconUtils.getIcon(activity, 2131558518).toString(),
+          IconUtils.getIcon(activity, 2131558527).toString()
+      ));
+
+      types.add(new TargetTypeEntity("写日记", 1003, 4006,
+          IconUtils.getIcon(activity, 2131558519).toString(),
+          IconUtils.getIcon(activity, 2131558528).toString()
+      ));
+
+      types.add(new TargetTypeEntity("背单词", 1003, 4007,
+          IconUtils.getIcon(activity, 2131558520).toString(),
+          IconUtils.getIcon(activity, 2131558529).toString()
+      ));
+
+      types.add(new TargetTypeEntity("看新闻", 1003, 4008,
+          IconUtils.getIcon(activity, 2131558521).toString(),
+          IconUtils.getIcon(activity, 2131558530).toString()
+      ));
+
+      types.add(new TargetTypeEntity("写作", 1003, 4009,
+          IconUtils.getIcon(activity, 2131558522).toString(),
+          IconUtils.getIcon(activity, 2131558531).toString()
+      ));
+
+
+      //心理
+      types.add(new TargetTypeEntity("情绪调整", 1004, 5001,
+          IconUtils.getIcon(activity, 2131558551).toString(),
+          IconUtils.getIcon(activity, 2131558557).toString()
+      ));
+
+      types.add(new TargetTypeEntity("夸自己", 1004, 5002,
+          IconUtils.getIcon(activity, 2131558552).toString(),
+          IconUtils.getIcon(activity, 2131558558).toString()
+      ));
+
+      types.add(new TargetTypeEntity("联系朋友", 1004, 5003,
+          IconUtils.getIcon(activity, 2131558553).toString(),
+          IconUtils.getIcon(activity, 2131558559).toString()
+      ));
+
+      types.add(new TargetTypeEntity("关心父母", 1004, 5004,
+          IconUtils.getIcon(activity, 2131558554).toString(),
+          IconUtils.getIcon(activity, 2131558560).toString()
+      ));
+
+      types.add(new TargetTypeEntity("今日反思", 1004, 5005,
+          IconUtils.getIcon(activity, 2131558555).toString(),
+          IconUtils.getIcon(activity, 2131558561).toString()
+      ));
+
+      types.add(new TargetTypeEntity("不说脏话", 1004, 5006,
+          IconUtils.getIcon(activity, 2131558556).toString(),
+          IconUtils.getIcon(activity, 2131558562).toString()
+      ));
+
+      // All 35 rows are written in one transaction. On failure saveAll returns false, the flag
+      // stays true, and the whole seed runs again on the next attach.
+      boolean save = DaoManager.getInstance().getTargetTypeDao().saveAll(types);
+      if (save) {
+        // The flag is cleared only after a successful save, so a partial seed is never marked as
+        // done.
+        PreferenceHelper.putBoolean(BaseApplication.getContext(), "KEY_FIRST", false);
+      }
+    }
+  }
+
+  /**
+   * 初始化内置数据库
+   * @param activity
+   */
+  public void attach(Activity activity) {
+    // Every icon lookup during seeding passes this activity, so it must be assigned before seeding
+    // starts.
+    this.activity = activity;
+    // Seeding runs synchronously on the caller's thread, including the icon lookups and the
+    // database write.
+    seedTargetTypes();
+  }
+}

@@ -1,0 +1,128 @@
+package com.telnelix.clock.ui.main.absorbed;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.R;
+
+import com.telnelix.clock.event.BaseBean;
+import com.telnelix.clock.date.ActivityNavigator;
+import com.telnelix.common.base.ui.BaseFragment;
+import com.umeng.analytics.MobclickAgent;
+
+import java.util.HashMap;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Main-screen page with three entries (rest, drink, absorbed). Each entry opens its own screen and
+ * logs an analytics event.
+ */
+public class AbsorbedFragment extends BaseFragment {
+
+
+	@BindView(R.id.title)
+	TextView mTitle;
+
+	@BindView(2131296283)
+	RelativeLayout mRestLayout;
+
+	@BindView(2131296285)
+	TextView mRestTitle;
+
+	@BindView(2131296284)
+	TextView mRestTip;
+
+	@BindView(2131296278)
+	RelativeLayout mDrinkLayout;
+
+	@BindView(2131296280)
+	TextView mDrinkTitle;
+
+	@BindView(2131296279)
+	TextView mDrinkTip;
+
+	@BindView(2131296275)
+	RelativeLayout mAbsorbedLayout;
+
+	@BindView(2131296297)
+	TextView mAbsorbedTitle;
+
+	@BindView(2131296296)
+	TextView mAbsorbedTip;
+
+
+	@Override
+	protected int getLayoutId() {
+		return 2131492943;
+	}
+
+	@Override
+	protected void initViews() {
+
+	}
+
+	@Override
+	protected void initData() {
+		if (EventBus.getDefault().h(this)) {
+			EventBus.getDefault().p(this);
+		}
+		EventBus.getDefault().n(this);
+		// Each click first starts the matching screen and then logs an event with an empty
+		// attribute map. Renaming an event string starts a separate analytics count.
+		mRestLayout.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				ActivityNavigator.startRest(getActivity());
+				MobclickAgent.onEventObject(getActivity(), "absorbed_rest",new HashMap<>());
+			}
+		});
+		mDrinkLayout.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				ActivityNavigator.startDrink(getActivity());
+				MobclickAgent.onEventObject(getActivity(), "absorbed_drink",new HashMap<>());
+			}
+		});
+		mAbsorbedLayout.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View view) {
+				ActivityNavigator.startAbsorbed(getActivity());
+				MobclickAgent.onEventObject(getActivity(), "absorbed",new HashMap<>());
+			}
+		});
+
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		EventBus.getDefault().p(this);
+	}
+
+	/**
+	 * Sticky and on the main thread, so a BaseBean posted before this fragment subscribed is still
+	 * delivered. Every BaseBean reloads all seven texts from resources. Any failure is printed and
+	 * swallowed, and the texts set so far stay.
+	 */
+	@Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+	public void onEvent(BaseBean bean) {
+		try {
+			mTitle.setText(activity.getResources().getString(2131624064));
+			mRestTitle.setText(activity.getResources().getString(2131623983));
+			mRestTip.setText(activity.getResources().getString(2131623986));
+			mDrinkTitle.setText(activity.getResources().getString(2131624056));
+			mDrinkTip.setText(activity.getResources().getString(2131624047));
+			mAbsorbedTitle.setText(activity.getResources().getString(2131623991));
+			mAbsorbedTip.setText(activity.getResources().getString(2131623990));
+
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+}

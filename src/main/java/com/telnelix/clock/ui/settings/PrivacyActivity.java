@@ -1,0 +1,29 @@
+package com.telnelix.clock.ui.settings;
+
+import com.telnelix.common.base.ui.BaseActivity;
+import com.telnelix.common.util.view.ToastUtils;
+
+/**
+ * Static page that only sets its title. initData and loadData have nothing to do.
+ */
+public class PrivacyActivity extends BaseActivity {
+    @Override
+    protected void initViews() {
+        ToastUtils.setTitle(this, 2131623976);
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void loadData() {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131492908;
+    }
+}

@@ -1,0 +1,44 @@
+package com.telnelix.habit.ui.dialog;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.telnelix.base.dialog.BaseDialog;
+import com.telnelix.habit.databinding.DialogTargetIconGetBinding;
+
+import picker.IconPickCallback;
+
+import listener.IconGetClickListener;
+
+/**
+ * This is a confirm/cancel dialog whose result goes through the public callback, which the caller
+ * assigns.
+ */
+public class HabitIconGetDialog extends BaseDialog<DialogTargetIconGetBinding> {
+    public static final int defaultMode = 0;
+    public IconPickCallback callback;
+
+    public HabitIconGetDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public final ViewBinding createBinding() {
+        return DialogTargetIconGetBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public final void initView() {
+
+    }
+
+    @Override
+    public final void initData() {
+        // 0 marks the ok button and 1 marks cancel, so IconGetClickListener can tell the two
+        // apart.
+        binding.ok.setOnClickListener(new IconGetClickListener(this, 0));
+        binding.cancel.setOnClickListener(new IconGetClickListener(this, 1));
+    }
+}
