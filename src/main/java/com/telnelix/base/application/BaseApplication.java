@@ -51,4 +51,8 @@ public class BaseApplication extends Application {
         mainHandler = new Handler();
         registerActivityLifecycleCallbacks(new AppLifecycleCallbacks(this));
     }
+
+    public static Context getContext() {
+        return instance;
+    }
 }

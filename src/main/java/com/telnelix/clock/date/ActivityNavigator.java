@@ -207,4 +207,20 @@ public class ActivityNavigator {
         Intent intent = new Intent(activity, RestAcitivity.class);
         activity.startActivity(intent);
     }
+
+    // today
+
+    // /today
+
+    // record
+
+    // /record
+
+    // absorbed
+
+    // /absorbed
+
+    // settings
+
+    // /settings
 }

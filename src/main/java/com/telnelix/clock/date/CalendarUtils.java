@@ -3,7 +3,7 @@ package com.telnelix.clock.date;
 import android.content.Context;
 
 import com.telnelix.clock.R;
-import com.telnelix.common.base.application.BaseApplication;
+import com.telnelix.base.application.BaseApplication;
 import com.telnelix.common.model.calendar.WeekDay;
 
 import java.text.ParseException;

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.telnelix.common.util.thread.ThreadUtil;
-import com.telnelix.common.toast.ToastUtil;
+import com.telnelix.common.util.ToastUtil;
 
 import java.util.TimeZone;
 

@@ -15,7 +15,7 @@ import com.telnelix.clock.date.DateUtils;
 import com.telnelix.clock.manager.TargetManager;
 import com.telnelix.clock.ui.widget.NumberDanceTextView;
 import com.telnelix.common.base.ui.BaseActivity;
-import com.telnelix.common.setting.config.AppConfig;
+import com.telnelix.common.util.config.AppConfig;
 import com.telnelix.common.utils.view.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;

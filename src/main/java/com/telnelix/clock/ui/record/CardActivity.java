@@ -22,8 +22,8 @@ import com.telnelix.clock.manager.DatabaseManager;
 import com.telnelix.common.base.ui.BaseActivity;
 import com.telnelix.common.base.ui.adapter.BaseRecyclerAdapter;
 import com.telnelix.common.base.ui.holder.BaseViewHolder;
-import com.telnelix.common.utils.view.ImageLoader;
-import com.telnelix.common.utils.view.TitleUtils;
+import com.telnelix.common.util.image.ImageLoader;
+import com.telnelix.common.utils.view.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class CardActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        TitleUtils.setTitle(this, R.string.card_record);
+        ToastUtils.setTitle(this, R.string.card_record);
         // All cards are copied into memory here, so the query must finish before the connections
         // are closed on the next line.
         cards.addAll(DaoManager.getInstance().getPunchCardDao().queryAll());

@@ -7,9 +7,9 @@ import butterknife.BindView;
 
 import com.telnelix.clock.R;
 import com.telnelix.clock.date.ActivityNavigator;
-import com.telnelix.common.app.config.AppConfig;
+import com.telnelix.common.util.config.AppConfig;
 import com.telnelix.common.base.ui.BaseActivity;
-import com.telnelix.common.util.view.ToastUtils;
+import com.telnelix.common.utils.view.ToastUtils;
 
 /**
  * Shows the app version and two links. The link rows are declared at the bottom of the class.

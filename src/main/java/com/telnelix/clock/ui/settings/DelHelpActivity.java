@@ -11,7 +11,7 @@ import com.qq.e.comm.util.AdError;
 import com.telnelix.clock.R;
 import com.telnelix.common.base.ui.BaseActivity;
 import com.telnelix.common.tools.LogUtils;
-import com.telnelix.common.util.view.ToastUtils;
+import com.telnelix.common.utils.view.ToastUtils;
 
 /**
  * Help page with an optional banner ad. The class is its own ad listener, and only a missing ad is

@@ -20,7 +20,7 @@ import com.telnelix.common.base.ui.adapter.BaseRecyclerAdapter;
 import com.telnelix.common.base.ui.holder.BaseViewHolder;
 import com.telnelix.common.tools.ActivityRegistry;
 import com.telnelix.common.ui.dialog.CommonDialog;
-import com.telnelix.common.util.view.ToastUtils;
+import com.telnelix.common.utils.view.ToastUtils;
 
 import java.util.Arrays;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.telnelix.clock.ui.settings;
 
 import com.telnelix.common.base.ui.BaseActivity;
-import com.telnelix.common.util.view.ToastUtils;
+import com.telnelix.common.utils.view.ToastUtils;
 
 /**
  * Static page that only sets its title. initData and loadData have nothing to do.

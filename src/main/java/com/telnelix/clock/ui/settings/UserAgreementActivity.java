@@ -2,7 +2,7 @@ package com.telnelix.clock.ui.settings;
 
 import com.telnelix.clock.R;
 import com.telnelix.common.base.ui.BaseActivity;
-import com.telnelix.common.support.ui.ToastUtils;
+import com.telnelix.common.utils.view.ToastUtils;
 
 /**
  * Shows the user agreement layout with a toast on open. initData and loadData do nothing.

@@ -9,7 +9,7 @@ import com.telnelix.clock.R;
 import com.telnelix.clock.data.dao.bean.TargetDataEntity;
 import com.telnelix.clock.manager.TargetManager;
 import com.telnelix.common.base.ui.BaseActivity;
-import com.telnelix.common.util.helper.ToastUtils;
+import com.telnelix.common.utils.view.ToastUtils;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,7 @@ import com.telnelix.clock.data.dao.bean.TargetTypeEntity;
 import com.telnelix.clock.date.ActivityNavigator;
 import com.telnelix.common.base.ui.adapter.BaseRecyclerAdapter;
 import com.telnelix.common.base.ui.holder.BaseViewHolder;
-import com.telnelix.common.util.helper.ImageLoader;
+import com.telnelix.common.util.image.ImageLoader;
 
 import java.util.List;
 

@@ -35,7 +35,7 @@ import butterknife.OnClick;
 
 import com.telnelix.clock.R;
 import com.telnelix.clock.ui.web.jsbridge.JsBridge;
-import com.telnelix.common.base.application.BaseApplication;
+import com.telnelix.base.application.BaseApplication;
 import com.telnelix.common.base.ui.BaseActivity;
 import com.telnelix.common.ui.view.LoadingView;
 

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.telnelix.clock.R;
-import com.telnelix.common.base.application.BaseApplication;
+import com.telnelix.base.application.BaseApplication;
 
 /**
  * 条形的控件，带标题和ICON

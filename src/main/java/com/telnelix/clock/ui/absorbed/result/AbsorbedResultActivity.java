@@ -8,10 +8,10 @@ import butterknife.OnClick;
 import com.telnelix.clock.R;
 import com.telnelix.clock.date.DateUtils;
 import com.telnelix.clock.manager.InterstitialAdManager;
-import com.telnelix.common.data.prefs.PreferenceHelper;
-import com.telnelix.common.data.config.AdConfig;
+import com.telnelix.common.util.prefs.PreferenceHelper;
+import com.telnelix.common.util.config.AdConfig;
 import com.telnelix.common.base.ui.BaseActivity;
-import com.telnelix.common.util.view.ToastUtils;
+import com.telnelix.common.utils.view.ToastUtils;
 
 /**
  * Result screen. It may show an interstitial ad when it opens, limited by a stored timestamp.

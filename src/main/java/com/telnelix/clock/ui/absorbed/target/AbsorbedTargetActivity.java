@@ -17,7 +17,7 @@ import com.telnelix.clock.data.dao.bean.TargetEntity;
 import com.telnelix.clock.date.ActivityNavigator;
 import com.telnelix.clock.manager.TargetManager;
 import com.telnelix.common.base.ui.BaseActivity;
-import com.telnelix.common.helper.ToastUtil;
+import com.telnelix.common.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.Arrays;

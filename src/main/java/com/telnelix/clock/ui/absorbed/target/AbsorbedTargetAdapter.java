@@ -19,7 +19,7 @@ import com.telnelix.clock.R;
 import com.telnelix.clock.data.dao.bean.TargetEntity;
 import com.telnelix.common.base.ui.adapter.BaseRecyclerAdapter;
 import com.telnelix.common.base.ui.holder.BaseViewHolder;
-import com.telnelix.common.util.view.ImageLoader;
+import com.telnelix.common.util.image.ImageLoader;
 
 import java.util.List;
 

@@ -28,7 +28,7 @@ import com.telnelix.common.base.ui.BaseActivity;
 import com.telnelix.common.base.ui.adapter.BaseRecyclerAdapter;
 import com.telnelix.common.base.ui.holder.BaseViewHolder;
 import com.telnelix.common.calendar.bean.DayEntity;
-import com.telnelix.common.setting.config.AppConfig;
+import com.telnelix.common.util.config.AppConfig;
 import com.telnelix.common.utils.view.ToastUtils;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import com.telnelix.common.util.prefs.PreferenceHelper;
 import com.telnelix.common.util.config.AdConfig;
 import com.telnelix.common.util.config.AppConfig;
 import com.telnelix.common.base.ui.BaseActivity;
-import com.telnelix.common.helper.toast.ToastUtils;
+import com.telnelix.common.utils.view.ToastUtils;
 
 /**
  * Shows how the stored drink volume compares with AppConfig.targetDrink. It may also show an

@@ -16,7 +16,7 @@ import com.telnelix.clock.ui.widget.MeCardView;
 import com.telnelix.common.util.prefs.PreferenceHelper;
 import com.telnelix.common.util.config.AppConfig;
 import com.telnelix.common.base.ui.BaseActivity;
-import com.telnelix.common.helper.toast.ToastUtils;
+import com.telnelix.common.utils.view.ToastUtils;
 
 import java.util.ArrayList;
 

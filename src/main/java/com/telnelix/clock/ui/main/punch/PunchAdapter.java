@@ -25,7 +25,7 @@ import com.telnelix.clock.manager.TargetManager;
 import com.telnelix.common.base.ui.adapter.BaseRecyclerAdapter;
 import com.telnelix.common.base.ui.holder.BaseViewHolder;
 import com.telnelix.common.ui.dialog.CommonDialog;
-import com.telnelix.common.utils.image.ImageLoader;
+import com.telnelix.common.util.image.ImageLoader;
 
 import java.util.List;
 

@@ -23,7 +23,7 @@ import com.telnelix.clock.date.ActivityNavigator;
 import com.telnelix.clock.date.DateUtils;
 import com.telnelix.clock.manager.TargetManager;
 import com.telnelix.common.base.ui.BaseFragment;
-import com.telnelix.common.core.config.AppConfig;
+import com.telnelix.common.util.config.AppConfig;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.ArrayList;

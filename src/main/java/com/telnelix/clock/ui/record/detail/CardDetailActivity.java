@@ -27,10 +27,10 @@ import com.telnelix.clock.date.ScreenshotUtils;
 import com.telnelix.common.base.ui.BaseActivity;
 import com.telnelix.common.config.global.DeviceConfig;
 import com.telnelix.common.config.global.PathConfig;
-import com.telnelix.common.helper.ToastUtils;
+import com.telnelix.common.utils.view.ToastUtils;
 import com.telnelix.common.ui.dialog.LoadingDialog;
-import com.telnelix.common.utils.view.DensityUtils;
-import com.telnelix.common.utils.view.ImageLoader;
+import com.telnelix.common.util.display.DensityUtils;
+import com.telnelix.common.util.image.ImageLoader;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -9,8 +9,8 @@ import butterknife.BindView;
 import com.telnelix.clock.R;
 import com.telnelix.clock.data.dao.bean.TargetCompleteEntity;
 import com.telnelix.common.base.ui.BaseActivity;
-import com.telnelix.common.util.view.ImageLoader;
-import com.telnelix.common.util.view.ToastUtils;
+import com.telnelix.common.util.image.ImageLoader;
+import com.telnelix.common.utils.view.ToastUtils;
 
 /**
  * Shows one TargetCompleteEntity passed in under the "EXTRA_DATA" extra. The views are filled only

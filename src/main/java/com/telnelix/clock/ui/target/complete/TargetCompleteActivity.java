@@ -25,8 +25,8 @@ import com.telnelix.clock.data.dao.bean.TargetCompleteEntity;
 import com.telnelix.clock.data.dao.bean.TargetEntity;
 import com.telnelix.clock.date.DateUtils;
 import com.telnelix.common.base.ui.BaseActivity;
-import com.telnelix.common.tools.ui.ImageLoader;
-import com.telnelix.common.tools.ui.ToastUtils;
+import com.telnelix.common.util.image.ImageLoader;
+import com.telnelix.common.utils.view.ToastUtils;
 import com.telnelix.common.ui.dialog.LoadingDialog;
 
 import org.greenrobot.eventbus.EventBus;

@@ -23,8 +23,8 @@ import com.telnelix.clock.date.IconUtils;
 import com.telnelix.common.base.ui.BaseActivity;
 import com.telnelix.common.base.ui.adapter.BaseRecyclerAdapter;
 import com.telnelix.common.base.ui.holder.BaseViewHolder;
-import com.telnelix.common.helper.ui.ImageLoader;
-import com.telnelix.common.utils.ToastUtil;
+import com.telnelix.common.util.image.ImageLoader;
+import com.telnelix.common.util.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,9 +26,9 @@ import com.telnelix.clock.data.dao.bean.TargetCompleteEntity;
 import com.telnelix.clock.date.DateUtils;
 import com.telnelix.clock.date.IconUtils;
 import com.telnelix.common.base.ui.BaseActivity;
-import com.telnelix.common.helper.ui.ThreadUtil;
-import com.telnelix.common.helper.ui.ToastUtils;
-import com.telnelix.common.utils.ToastUtil;
+import com.telnelix.common.util.thread.ThreadUtil;
+import com.telnelix.common.utils.view.ToastUtils;
+import com.telnelix.common.util.ToastUtil;
 import com.telnelix.common.ui.dialog.CommonDialog;
 import com.telnelix.common.ui.dialog.LoadingDialog;
 

@@ -37,13 +37,13 @@ import com.telnelix.clock.ui.target.add.adapter.RepeatWeekDayAdapter;
 import com.telnelix.clock.ui.widget.CommonJumpItem;
 import com.telnelix.clock.ui.widget.TimeSelectPicker;
 import com.telnelix.common.base.ui.BaseActivity;
-import com.telnelix.common.config.constants.AdConfig;
-import com.telnelix.common.toast.ToastUtil;
+import com.telnelix.common.util.config.AdConfig;
+import com.telnelix.common.util.ToastUtil;
 import com.telnelix.common.ui.dialog.CommonDialog;
 import com.telnelix.common.ui.dialog.LoadingDialog;
-import com.telnelix.common.util.tools.ImageLoader;
-import com.telnelix.common.util.tools.ThreadUtil;
-import com.telnelix.common.util.tools.ToastUtils;
+import com.telnelix.common.util.image.ImageLoader;
+import com.telnelix.common.util.thread.ThreadUtil;
+import com.telnelix.common.utils.view.ToastUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

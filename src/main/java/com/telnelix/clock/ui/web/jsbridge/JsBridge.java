@@ -15,7 +15,7 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.telnelix.common.base.application.BaseApplication;
+import com.telnelix.base.application.BaseApplication;
 import com.telnelix.common.util.ToastUtil;
 
 import org.json.JSONObject;

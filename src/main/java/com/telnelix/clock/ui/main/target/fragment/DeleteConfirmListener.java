@@ -6,7 +6,7 @@ import android.os.Build;
 import androidx.annotation.RequiresApi;
 
 import com.telnelix.clock.data.repo.DaoManager;
-import com.telnelix.common.util.helper.ThreadUtil;
+import com.telnelix.common.util.thread.ThreadUtil;
 import com.telnelix.common.ui.dialog.CommonDialog;
 
 /**

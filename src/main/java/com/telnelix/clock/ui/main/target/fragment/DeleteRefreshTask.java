@@ -2,7 +2,7 @@ package com.telnelix.clock.ui.main.target.fragment;
 
 import com.telnelix.clock.R;
 import com.telnelix.clock.event.TypedProgressBean;
-import com.telnelix.common.toast.ToastUtil;
+import com.telnelix.common.util.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
 

@@ -44,7 +44,7 @@ import com.telnelix.clock.ui.widget.helper.ItemSlideHelper;
 import com.telnelix.common.base.ui.BaseFragment;
 import com.telnelix.common.base.ui.adapter.BaseRecyclerAdapter;
 import com.telnelix.common.base.ui.holder.BaseViewHolder;
-import com.telnelix.common.util.helper.ImageLoader;
+import com.telnelix.common.util.image.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-package com.telnelix.clock.splash;
+package com.telnelix.clock.ui.splash;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
@@ -7,7 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
@@ -29,15 +29,15 @@ import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.util.AdError;
 import com.telnelix.clock.R;
 import com.telnelix.clock.data.dao.bean.TargetEntity;
-import com.telnelix.clock.data.dao.manager.DaoManager;
-import com.telnelix.clock.main.MainActivity;
-import com.telnelix.clock.util.DateUtils;
-import com.telnelix.clock.util.ImageSaver;
-import com.telnelix.clock.util.Navigator;
-import com.xxf.common.base.ui.BaseActivity;
-import com.xxf.common.ui.util.HandlerUtils;
-import com.xxf.common.util.config.AppConfig;
-import com.xxf.common.util.prefs.PrefsUtils;
+import com.telnelix.clock.data.repo.DaoManager;
+import com.telnelix.clock.ui.main.MainActivity;
+import com.telnelix.clock.date.DateUtils;
+import com.telnelix.clock.date.IconUtils;
+import com.telnelix.clock.date.ActivityNavigator;
+import com.telnelix.common.base.ui.BaseActivity;
+import com.telnelix.common.util.thread.ThreadUtil;
+import com.telnelix.common.util.config.AppConfig;
+import com.telnelix.common.util.prefs.PreferenceHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +66,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
     @BindView(R.id.jump_view)
     TextView jumpView;
     boolean stopped;
+    Activity mActivity = this;
 
     @Override
     protected int getLayoutId() {
@@ -100,10 +101,10 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // Defaults to true, so a fresh install sees the dialog. The flag is cleared only in
         // insertDefaultTargets.
-        firstEnter = PrefsUtils.getBoolean(mActivity, "KEY_FIRST_ENTER_NEW", true) ;
+        firstEnter = PreferenceHelper.getBoolean(mActivity, "KEY_FIRST_ENTER_NEW", true) ;
         if (firstEnter) {
             AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.share_dialog_style));
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_splash, null);
@@ -127,7 +128,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
 
                 @Override
                 public void onClick(View widget) {
-                    Navigator.openPrivacyPolicy(mActivity);
+                    ActivityNavigator.openPrivacy(mActivity);
 
                 }
 
@@ -145,9 +146,9 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
                     // Only languages containing "zh" open the user agreement. All others get the
                     // privacy policy from both links.
                     if (AppConfig.language.contains("zh")) {
-                        Navigator.openUserAgreement(mActivity);
+                        ActivityNavigator.openUserAgreement(mActivity);
                     } else {
-                        Navigator.openPrivacyPolicy(mActivity);
+                        ActivityNavigator.openPrivacy(mActivity);
                     }
                 }
 
@@ -190,7 +191,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
     }
 
     @Override
-    protected void initText() {
+    protected void loadData() {
         mTitle.setText(R.string.splash_title);
         mTip.setText(R.string.splash_tip);
     }
@@ -237,11 +238,11 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
      */
     private void insertDefaultTargets() {
         // 如果是第一次进入的话，就要插入一条默认的打卡任务【早起】，【早睡】
-        if (!PrefsUtils.getBoolean(mActivity, "KEY_FIRST_ENTER_NEW", true)) {
+        if (!PreferenceHelper.getBoolean(mActivity, "KEY_FIRST_ENTER_NEW", true)) {
             return;
         }
         // 把第一次进入的标志设置为false
-        PrefsUtils.putBoolean(mActivity, "KEY_FIRST_ENTER_NEW", false);
+        PreferenceHelper.putBoolean(mActivity, "KEY_FIRST_ENTER_NEW", false);
 
         // The first-enter flag is already cleared here, so a failed insert is not retried on a
         // later launch. Exceptions are only logged.
@@ -251,8 +252,8 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
             early.name = "早起"; //目标名称
             early.classification = 1001; //打卡
             early.type = 2003; //早起类型
-            early.icon = ImageSaver.saveResource(mActivity, R.mipmap.habit_3).toString();
-            early.bigIcon = ImageSaver.saveResource(mActivity, R.mipmap.habit_big_3).toString();
+            early.icon = IconUtils.getIcon(mActivity, R.mipmap.habit_3).toString();
+            early.bigIcon = IconUtils.getIcon(mActivity, R.mipmap.habit_big_3).toString();
             early.startDate = DateUtils.defaultStartDate();
             early.endDate = DateUtils.defaultEndDate();
             early.executeTime = "06:00 - 08:00";
@@ -267,8 +268,8 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
             sleep.name = "早睡"; //目标名称
             sleep.classification = 1001; //打卡
             sleep.type = 2009; //早睡类型
-            sleep.icon = ImageSaver.saveResource(mActivity, R.mipmap.habit_9).toString();
-            sleep.bigIcon = ImageSaver.saveResource(mActivity, R.mipmap.habit_big_9).toString();
+            sleep.icon = IconUtils.getIcon(mActivity, R.mipmap.habit_9).toString();
+            sleep.bigIcon = IconUtils.getIcon(mActivity, R.mipmap.habit_big_9).toString();
             sleep.startDate = DateUtils.defaultStartDate();
             sleep.endDate = DateUtils.defaultEndDate();
             sleep.executeTime = "22:00 - 23:00";
@@ -354,7 +355,7 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
     private void jumpToMainDelayed() {
 
         // Opens the main screen after 2000 ms unless mainLaunched is true by then.
-        HandlerUtils.postDelayed(new Runnable() {
+        ThreadUtil.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!mainLaunched) {
