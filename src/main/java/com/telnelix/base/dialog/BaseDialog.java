@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
  */
 public abstract class BaseDialog<VB extends ViewBinding> extends Dialog {
     public final Context context;
-    public ViewBinding binding;
+    public VB binding;
 
     /**
      * createBinding() runs here, before subclass field initializers, so an override must not read
@@ -23,7 +23,7 @@ public abstract class BaseDialog<VB extends ViewBinding> extends Dialog {
     public BaseDialog(@NonNull Context context) {
         super(context, 2131952816);
         this.context = context;
-        this.binding = createBinding();
+        this.binding = (VB) createBinding();
     }
 
     public abstract ViewBinding createBinding();
