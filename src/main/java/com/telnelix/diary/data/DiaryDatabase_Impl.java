@@ -2,6 +2,7 @@ package com.telnelix.diary.data;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -9,6 +10,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dao.DiaryDao;
+import dao.DiaryDao_Impl;
 import dao.DiaryOpenHelperDelegate;
 
 import java.util.Arrays;
@@ -87,6 +89,17 @@ public final class DiaryDatabase_Impl extends DiaryDatabase {
     return Arrays.asList(new Migration[0]);
   }
 
+  /** The builder's callbacks, for the open helper's delegate (dao.DiaryOpenHelperDelegate). */
+  public List<? extends RoomDatabase.Callback> getCallbacks() {
+    return mCallbacks;
+  }
+
+  /** Called by the delegate once the file is open: keeps it and starts the invalidation tracker. */
+  public void onOpened(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
+  }
+
   @Override
   public DiaryDao getDiaryDao() {
     // Double-checked locking. The volatile field lets this unlocked read see only a fully built
@@ -96,7 +109,7 @@ public final class DiaryDatabase_Impl extends DiaryDatabase {
     } else {
       synchronized(this) {
         if(_diaryDao == null) {
-          _diaryDao = new DiaryDao(this);
+          _diaryDao = new DiaryDao_Impl(this);
         }
         return _diaryDao;
       }

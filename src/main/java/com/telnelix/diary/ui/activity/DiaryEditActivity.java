@@ -13,7 +13,7 @@ import com.telnelix.diary.ui.dialog.DiaryDeleteDialog;
 import mood.MoodIcons;
 
 import listener.EditClickListener;
-import listener.EditTextWatcher;
+import listener.DiaryTextWatcher;
 
 import adapter.MoodAdapter;
 
@@ -77,8 +77,8 @@ public class DiaryEditActivity extends BaseVMActivity<DiaryViewModel, ActivityDi
         // The int given to EditClickListener picks the action: 0 on back, 1 on delete, 2 on save.
         binding.back.setOnClickListener(new EditClickListener(this, 0));
         binding.delete.setOnClickListener(new EditClickListener(this, 1));
-        binding.diaryTitle.addTextChangedListener(new EditTextWatcher(this, 0));
-        binding.diaryContent.addTextChangedListener(new EditTextWatcher(this, 1));
+        binding.diaryTitle.addTextChangedListener(new DiaryTextWatcher(this, 0));
+        binding.diaryContent.addTextChangedListener(new DiaryTextWatcher(this, 1));
         // Non-Integer payloads are ignored. Each mood tap re-checks whether save may be enabled.
         moodAdapter.callback = data -> {
             if (data instanceof Integer) {
