@@ -17,13 +17,13 @@ import decoration.SpacingItemDecoration
 import kotlin.jvm.internal.n
 import musicadapter.MusicListAdapter
 import ads.AdLoader
-import playback.PlayerCallback
-import musicdata.MusicManager
+import listener.PlayerCallback
+import manager.MusicManager
 import musicactions.ActionCallback
 import musicactions.AdCallback
 import musicactions.MusicClickListener
-import musicactions.MusicServiceConnection
-import musicactions.ProgressUpdateTask
+import helper.MusicServiceConnection
+import helper.ProgressUpdateTask
 import musicactions.UiUpdateTask
 
 class MusicActivity : BaseVMActivity<MusicViewModel, ActivityMusicBinding>(),
@@ -148,7 +148,7 @@ class MusicActivity : BaseVMActivity<MusicViewModel, ActivityMusicBinding>(),
         )
     }
 
-    override fun onServicePlaying() {
+    override fun onPlaybackStarted() {
         runOnUiThread(
             UiUpdateTask(
                 this,
@@ -157,7 +157,7 @@ class MusicActivity : BaseVMActivity<MusicViewModel, ActivityMusicBinding>(),
         )
     }
 
-    override fun onServicePaused() {
+    override fun onPlaybackPaused() {
         runOnUiThread(
             UiUpdateTask(
                 this,
@@ -166,7 +166,7 @@ class MusicActivity : BaseVMActivity<MusicViewModel, ActivityMusicBinding>(),
         )
     }
 
-    override fun onServiceStopped() {
+    override fun onPlaybackStopped() {
         runOnUiThread(
             UiUpdateTask(
                 this, 2
