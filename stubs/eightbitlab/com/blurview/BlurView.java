@@ -21,7 +21,8 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
     private Drawable frameClearDrawable;
     private float blurRadius = 16f;
     private Bitmap blurred;
-    private boolean capturing;
+    /** True while some BlurView draws its root: then no BlurView draws, so none blurs itself or another. */
+    private static boolean capturing;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final ViewTreeObserver.OnPreDrawListener preDrawListener = () -> {
         updateBlur();
@@ -92,7 +93,6 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
 
     @Override
     public void draw(Canvas canvas) {
-        // While the root is being captured this view draws nothing, so it doesn't blur itself.
         if (capturing) {
             return;
         }

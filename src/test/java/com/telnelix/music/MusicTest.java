@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -48,7 +47,6 @@ import manager.MusicManager;
 @RunWith(RobolectricTestRunner.class)
 // The program's Application (SagittariusApplication) is not built on this branch yet.
 @Config(application = Application.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MusicTest {
     private AudioPlayerService service;
 
