@@ -32,6 +32,10 @@ public class UnifiedInterstitialAD {
         });
     }
 
+    public void loadFullScreenAD() {
+        loadAD();
+    }
+
     /** No ad is ever loaded, so none is valid to show. */
     public boolean isValid() {
         return false;

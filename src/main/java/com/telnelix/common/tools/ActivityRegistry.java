@@ -6,6 +6,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
+import com.telnelix.common.config.global.DeviceConfig;
+import com.telnelix.common.util.config.AppConfig;
 import com.telnelix.common.util.prefs.PreferenceHelper;
 
 import java.util.Arrays;
@@ -14,22 +16,22 @@ import java.util.Locale;
 
 /**
  * The app's language: the code chosen in the language settings (pref "language"), or the
- * device's language when none is chosen. Positions are those of the language list on screen.
+ * device's language when none is chosen (""). Positions are those of the language list on screen.
  */
 public class ActivityRegistry {
 
     private static final String KEY_LANGUAGE = "language";
-    private static final List<String> CODES = Arrays.asList("zh", "zh-rTW", "en");
+    private static final List<String> CODES = Arrays.asList("", "zh", "zh-rTW", "en");
     private static final ActivityRegistry INSTANCE = new ActivityRegistry();
 
     public static ActivityRegistry getInstance() {
         return INSTANCE;
     }
 
-    /** The position of the language in use; a language not in the list counts as English. */
+    /** The position of the chosen language; none chosen is the device's language, position 0. */
     public int getLanguage(Context context) {
-        int position = CODES.indexOf(getLanguageCodeInUse(context));
-        return position < 0 ? CODES.indexOf("en") : position;
+        int position = CODES.indexOf(PreferenceHelper.getString(context, KEY_LANGUAGE, ""));
+        return Math.max(position, 0);
     }
 
     public String getLanguageCode(int position) {
@@ -56,6 +58,8 @@ public class ActivityRegistry {
     public void restart(Activity activity) {
         apply(activity.getResources(), activity);
         apply(activity.getApplicationContext().getResources(), activity);
+        AppConfig.language = getLanguageCodeInUse(activity);
+        DeviceConfig.language = AppConfig.language;
     }
 
     /** A context whose resources are in the stored language, for a screen or the application to start on. */

@@ -16,10 +16,12 @@ import butterknife.ButterKnife;
 public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 
     protected Activity activity;
+    protected View rootView;
 
     public BaseViewHolder(Activity activity, View itemView) {
         super(itemView);
         this.activity = activity;
+        this.rootView = itemView;
         ButterKnife.bind(this, itemView);
     }
 
