@@ -26,7 +26,7 @@ public class LanguageSettingsActivity$LanguageViewHodler_ViewBinding implements 
         // there.
         target.mLanguageName = Utils.findRequiredViewAsType(source, R.id.language_name, "field 'mLanguageName'", TextView.class);
         target.mLanguageTip = Utils.findRequiredViewAsType(source, R.id.language_tip, "field 'mLanguageTip'", TextView.class);
-        target.mChecke = Utils.findRequiredViewAsType(source, R.id.checke, "field 'mChecke'", CheckBox.class);
+        target.mChecke = Utils.findRequiredViewAsType(source, R.id.language_check, "field 'mChecke'", CheckBox.class);
     }
 
     @Override

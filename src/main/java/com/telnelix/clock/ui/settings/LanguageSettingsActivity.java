@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
-import butterknife.R;
+import com.telnelix.clock.R;
 
 import com.telnelix.clock.event.BaseBean;
 import com.telnelix.common.base.ui.BaseActivity;
@@ -172,7 +172,7 @@ public class LanguageSettingsActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Nothing changes until the user confirms. Cancel only dismisses the dialog.
-                new CommonDialog(holder.activity, 2131690004).setContent(getString(2131624115)).setSubmit(getString(2131624013), new LanguageDialogConfirmListener(this)).setCancel(getString(2131624008), new LanguageDialogDismissListener(this)).show();
+                new CommonDialog(holder.activity, R.style.commondialog).setContent(getString(2131624115)).setSubmit(getString(2131624013), new LanguageDialogConfirmListener(this)).setCancel(getString(2131624008), new LanguageDialogDismissListener(this)).show();
             }
 
 

@@ -5,7 +5,7 @@ import com.telnelix.common.base.ui.BaseActivity;
 import com.telnelix.common.utils.view.ToastUtils;
 
 /**
- * Shows the user agreement layout with a toast on open. initData and loadData do nothing.
+ * Shows the user agreement layout under its title. initData and loadData do nothing.
  */
 public class UserAgreementActivity extends BaseActivity {
 
@@ -17,7 +17,7 @@ public class UserAgreementActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        ToastUtils.showRes(this, R.string.lable_user_agreement);
+        ToastUtils.setTitleRes(this, R.string.lable_user_agreement);
     }
 
     @Override

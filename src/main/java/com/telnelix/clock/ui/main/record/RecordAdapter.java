@@ -89,7 +89,7 @@ public class RecordAdapter extends BaseRecyclerAdapter<TargetCompleteEntity> {
                     @Override
                     public void onClick(View view) {
                         // A null entity opens a new diary for the adapter's current date.
-                        ActivityNavigator.openDiary(activity, null, RecordAdapter.this.date);
+                        ActivityNavigator.openNote(activity, null, RecordAdapter.this.date);
                     }
                 });
             }
@@ -128,9 +128,9 @@ public class RecordAdapter extends BaseRecyclerAdapter<TargetCompleteEntity> {
                         // Save type 0 opens the record detail; every other type opens the diary
                         // with this record. Every click is logged to analytics afterwards.
                         if (entity.getSaveType() == 0) {
-                            ActivityNavigator.openRecordDetail(activity, entity);
+                            ActivityNavigator.openNoteDetail(activity, entity);
                         } else {
-                            ActivityNavigator.openDiary(activity, entity, RecordAdapter.this.date);
+                            ActivityNavigator.openNote(activity, entity, RecordAdapter.this.date);
                         } MobclickAgent.onEventObject(activity, "record_item_click", new HashMap<>());
                     }
                 });

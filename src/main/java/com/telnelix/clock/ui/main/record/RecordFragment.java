@@ -83,11 +83,11 @@ public class RecordFragment extends BaseFragment implements CalendarView.OnCalen
 
     private Calendar createScheme(int year, int month, int day, int color, String text, String type) {
         Calendar scheme = new Calendar();
-        scheme.K(year);
-        scheme.C(month);
-        scheme.w(day);
-        scheme.E(color);
-        scheme.D(type);
+        scheme.setYear(year);
+        scheme.setMonth(month);
+        scheme.setDay(day);
+        scheme.setSchemeColor(color);
+        scheme.setScheme(type);
         return scheme;
     }
 
@@ -117,13 +117,13 @@ public class RecordFragment extends BaseFragment implements CalendarView.OnCalen
         // year-month-day string and hide the year and lunar views.
         if (AppConfig.language.contains("zh")) {
             // Falls back to today while no day has been selected.
-            mTextMonthDay.setText(selectedCalendar != null ? selectedCalendar.f() + "月" + selectedCalendar.d() : mCalendarView.getCurMonth() +  "月" +  mCalendarView.getCurDay() + "日");
-            mTextYear.setText(String.valueOf(selectedCalendar != null ? selectedCalendar.m() : mCalendarView.getCurYear()));
+            mTextMonthDay.setText(selectedCalendar != null ? selectedCalendar.getMonth() + "月" + selectedCalendar.getDay() : mCalendarView.getCurMonth() +  "月" +  mCalendarView.getCurDay() + "日");
+            mTextYear.setText(String.valueOf(selectedCalendar != null ? selectedCalendar.getYear() : mCalendarView.getCurYear()));
             mTextYear.setVisibility(View.VISIBLE);
-            mTextLunar.setText(selectedCalendar != null ? selectedCalendar.e() : "今日");
+            mTextLunar.setText(selectedCalendar != null ? selectedCalendar.getLunar() : "今日");
             mTextLunar.setVisibility(View.VISIBLE);
         } else {
-            mTextMonthDay.setText(selectedCalendar != null ? selectedCalendar.m() + "-"+ selectedCalendar.f() + "-" + selectedCalendar.d() : mCalendarView.getCurYear() + "-" + mCalendarView.getCurMonth() + "-" + mCalendarView.getCurDay());
+            mTextMonthDay.setText(selectedCalendar != null ? selectedCalendar.getYear() + "-"+ selectedCalendar.getMonth() + "-" + selectedCalendar.getDay() : mCalendarView.getCurYear() + "-" + mCalendarView.getCurMonth() + "-" + mCalendarView.getCurDay());
             mTextYear.setVisibility(View.GONE);
             mTextLunar.setVisibility(View.GONE);
         }
@@ -147,7 +147,7 @@ public class RecordFragment extends BaseFragment implements CalendarView.OnCalen
             // not also match months 10 to 12.
             String date = "%" + year + "-" + (month < 10 ? "0" + month : month) + "%";
             Log.i("RecordFragment", "date = " + date);
-            List<TargetCompleteEntity> old = DaoManager.getInstance().getCompleteDao().query(TargetCompleteEntityDao.Properties.Date.like(date));
+            List<TargetCompleteEntity> old = DaoManager.getInstance().getTargetCompleteDao().query(TargetCompleteEntityDao.Properties.Date.like(date));
             map = new HashMap<>();
             for (TargetCompleteEntity entity : old) {
                 // Expects a stored date split by '-' with a numeric day third; anything else
@@ -186,10 +186,10 @@ public class RecordFragment extends BaseFragment implements CalendarView.OnCalen
 
     @Override
     protected void initData() {
-        if (EventBus.c().h(this)) {
-            EventBus.c().p(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
-        EventBus.c().n(this);
+        EventBus.getDefault().register(this);
         mCalendarView.setOnCalendarSelectListener(this);
         mCalendarView.setOnYearChangeListener(this);
     }
@@ -200,25 +200,25 @@ public class RecordFragment extends BaseFragment implements CalendarView.OnCalen
     @Override
     public void onCalendarSelect(Calendar calendar, boolean isClick) {
         if (AppConfig.language.contains("zh")) {
-            mTextMonthDay.setText(calendar.f() + "月" + calendar.d() );
-            mTextYear.setText(String.valueOf(calendar.m()));
+            mTextMonthDay.setText(calendar.getMonth() + "月" + calendar.getDay() );
+            mTextYear.setText(String.valueOf(calendar.getYear()));
             mTextYear.setVisibility(View.VISIBLE);
-            mTextLunar.setText(calendar.e());
+            mTextLunar.setText(calendar.getLunar());
             mTextLunar.setVisibility(View.VISIBLE);
         } else {
-            mTextMonthDay.setText(calendar.m() + "-"+ calendar.f() + "-" + calendar.d());
+            mTextMonthDay.setText(calendar.getYear() + "-"+ calendar.getMonth() + "-" + calendar.getDay());
             mTextYear.setVisibility(View.GONE);
             mTextLunar.setVisibility(View.GONE);
         }
-        curYear = calendar.m();
+        curYear = calendar.getYear();
         selectedCalendar = calendar;
         // Same unpadded year-month-day form as in setupToday.
-        selectedDate = calendar.m() + "-" + calendar.f() + "-" + calendar.d();
+        selectedDate = calendar.getYear() + "-" + calendar.getMonth() + "-" + calendar.getDay();
         entities.clear();
         entities.addAll(TargetManager.getInstance(activity).getCompleteRecords(selectedDate));
         adapter.setDate(DateUtils.formatDate(selectedDate));
         adapter.notifyDataSetChanged();
-        loadScheme(calendar.m(), calendar.f());
+        loadScheme(calendar.getYear(), calendar.getMonth());
     }
 
     @Override
@@ -246,7 +246,7 @@ public class RecordFragment extends BaseFragment implements CalendarView.OnCalen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().p(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
