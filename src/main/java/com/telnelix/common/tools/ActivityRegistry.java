@@ -19,7 +19,7 @@ import java.util.Locale;
 public class ActivityRegistry {
 
     private static final String KEY_LANGUAGE = "language";
-    private static final List<String> CODES = Arrays.asList("zh", "zh-rTW", "en");
+    private static final List<String> CODES = Arrays.asList("", "zh", "zh-rTW", "en");
     private static final ActivityRegistry INSTANCE = new ActivityRegistry();
 
     public static ActivityRegistry getInstance() {
