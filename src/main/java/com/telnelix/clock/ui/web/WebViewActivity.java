@@ -376,7 +376,12 @@ public class WebViewActivity extends BaseActivity implements WebChromeClientImpl
     protected void onResume() {
         super.onResume();
         IntentFilter filter = new IntentFilter("js_request_close_activity");
-        registerReceiver(closeReceiver, filter);
+        // Android 14 requires the exported flag (added in 13) on a receiver of non-system broadcasts.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(closeReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(closeReceiver, filter);
+        }
     }
 
     @Override
