@@ -78,7 +78,7 @@ public class RecordItemAdapter extends GroupRecyclerAdapter<String, TargetComple
             mContent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ActivityNavigator.openRecordDetail((Activity)context, entity);
+                    ActivityNavigator.openNoteDetail((Activity)context, entity);
                 }
             });
         }
