@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.telnelix.clock.R;
@@ -56,10 +57,12 @@ public class SettingsActivityTest {
     public void ratingOpensTheMarketLink() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.findViewById(R.id.course_market_praise).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("market://details?id=com.telnelix.clock", shadowOf(settings).getNextStartedActivity().getDataString());
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         settings.findViewById(R.id.course_market_update).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(settings).getNextStartedActivity());
         assertEquals("没有找到应用市场", ShadowToast.getTextOfLatestToast());
     }

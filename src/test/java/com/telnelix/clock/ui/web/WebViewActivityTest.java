@@ -14,6 +14,7 @@ import com.telnelix.clock.R;
 import com.telnelix.clock.ui.settings.SettingsActivity;
 import com.telnelix.clock.ui.web.jsbridge.JsBridge;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,14 +40,23 @@ public class WebViewActivityTest {
         assertTrue(shadowOf(webView).getJavascriptInterface("Android") instanceof JsBridge);
     }
 
-    /** The page's closeWebview() broadcasts a close request, and the open page finishes on it. */
+    /**
+     * The page's closeWebview() broadcasts a close request, and the open page finishes on it; its
+     * receiver is registered as Android 14 requires of a target-34 app.
+     */
     @Test
     public void closeRequestFromThePageFinishesIt() {
+        System.setProperty("robolectric.validateReceiverExportFlags", "true");
         ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class,
                 new Intent().putExtra("URL", "http://feedback.example/form")).setup();
         WebView webView = controller.get().findViewById(R.id.clock_webView);
         ((JsBridge) shadowOf(webView).getJavascriptInterface("Android")).closeWebview();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(controller.get().isFinishing());
+    }
+
+    @After
+    public void defaultChecks() {
+        System.clearProperty("robolectric.validateReceiverExportFlags");
     }
 }
