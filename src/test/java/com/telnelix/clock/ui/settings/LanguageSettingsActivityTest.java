@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnelix.clock.R;
+import com.telnelix.clock.ui.main.MainActivity;
+import com.telnelix.clock.ui.main.record.RecordFragment;
 import com.telnelix.common.tools.ActivityRegistry;
 
 import org.junit.Before;
@@ -30,10 +32,17 @@ public class LanguageSettingsActivityTest {
         ActivityRegistry.getInstance().setLanguage(RuntimeEnvironment.getApplication(), "zh");
     }
 
-    /** Settings → language row → English row → confirm → back: both screens read in English. */
+    /**
+     * Record tab → settings → language row → English → confirm → back: the settings, the record
+     * tab and the main tabs read in English.
+     */
     @Test
-    public void switchingToEnglishRelabelsTheSettings() {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    public void switchingToEnglishRelabelsSettingsAndMainTabs() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tabRecord).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.settings).performClick();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("设置", titleOf(settings));
         settings.findViewById(R.id.course_language_settings).performClick();
         Intent intent = shadowOf(settings).getNextStartedActivity();
@@ -49,6 +58,9 @@ public class LanguageSettingsActivityTest {
         language.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Settings", titleOf(settings));
+        View record = main.getSupportFragmentManager().findFragmentByTag(RecordFragment.class.getName()).getView();
+        assertEquals("Records", ((TextView) record.findViewById(R.id.title)).getText().toString());
+        assertEquals("Records", ((TextView) main.findViewById(R.id.tabRecord)).getText().toString());
     }
 
     /** Cancel in the confirm dialog keeps the language, and leaving then relabels nothing. */
