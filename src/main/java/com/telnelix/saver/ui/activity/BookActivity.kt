@@ -3,17 +3,17 @@ package com.telnelix.saver.ui.activity
 import androidx.room.RoomSQLiteQuery
 import com.telnelix.base.activity.BaseVMActivity
 import com.telnelix.saver.databinding.ActivityBookBinding
-import bookdb.BookDao
-import bookdb.BookRecordCallable
+import dao.BookDao
+import dao.BookListCallable
 import bookevents.BookBudgetEvent
 import bookevents.BookEvent
 import bookactions.BookClickListener
 import bookactions.BookRecordObserver
 import bookcontrol.BookController
-import callbacks.BookCallback
-import bookmodel.BookViewModel
+import callback.BookCallback
+import viewmodel.BookViewModel
 import kotlin.jvm.internal.n
-import dateutil.DateUtils
+import util.DateUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -45,7 +45,7 @@ class BookActivity : BaseVMActivity<BookViewModel, ActivityBookBinding>() {
     }
 
     override fun initData() {
-        monthFilter = DateUtils.currentMonth()
+        monthFilter = DateUtils.getCurrentYearMonth()
         val bookViewModel = viewModel
         // The % wildcards make LIKE match any record_date that contains the month string.
         val pattern = "%$monthFilter%"
@@ -63,7 +63,7 @@ class BookActivity : BaseVMActivity<BookViewModel, ActivityBookBinding>() {
         // The LiveData re-runs the query whenever table_book_record changes, and the observer
         // follows this activity's lifecycle.
         bookDao.database.invalidationTracker
-            .createLiveData(arrayOf("table_book_record"), false, BookRecordCallable(bookDao, query))
+            .createLiveData(arrayOf("table_book_record"), false, BookListCallable(bookDao, query))
             .observe(this, BookRecordObserver(this))
         adLoader = AdLoader();
         var width = binding.nativeAdView.width;

@@ -12,15 +12,15 @@ import com.telnelix.saver.entity.BookEntity;
 import com.telnelix.saver.entity.CategoryEntity;
 import com.telnelix.saver.ui.dialog.DateChooseDialog;
 
-import action.CatePagerAdapter;
-import action.CateTabAdapter;
+import components.CatePagerAdapter;
+import components.CateTabAdapter;
 import action.ClickListener;
 import action.ItemListener;
 import action.PagerPageListener;
 import action.SaveTask;
 
-import adapter.CategoryAdapter;
-import adapter.KeyboardAdapter;
+import adapters.CategoryAdapter;
+import adapters.KeyboardAdapter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -33,11 +33,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import cache.CategoryCache;
 
-import common.PreferenceUtil;
+import prefs.PreferenceUtil;
 
 import util.DateUtils;
 
-import ad.AdHelper;
+import ads.AdHelper;
 
 import task.TaskRunnable;
 
@@ -71,7 +71,7 @@ public class BookAddActivity extends BaseVMActivity<BookViewModel, ActivityBookA
     }
 
     @Override
-    public final void initView() {
+    public final void initData() {
         date = DateUtils.getToday();
         Date currentDate = new Date();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -93,8 +93,8 @@ public class BookAddActivity extends BaseVMActivity<BookViewModel, ActivityBookA
         expenseCateAdapter = new CategoryAdapter(context, outCategories, 2);
 
         // 适配器点击事件
-        incomeCateAdapter.listener = new ItemListener(BookAddActivity.this, 1);
-        expenseCateAdapter.listener = new ItemListener(BookAddActivity.this, 2);
+        incomeCateAdapter.onCateSelectListener = new ItemListener(BookAddActivity.this, 1);
+        expenseCateAdapter.onCateSelectListener = new ItemListener(BookAddActivity.this, 2);
 
         // tab数据
         String[] titles = {getResources().getString(R.string.label_category_expense), getResources().getString(R.string.label_category_income)};
@@ -172,12 +172,12 @@ public class BookAddActivity extends BaseVMActivity<BookViewModel, ActivityBookA
         // 支出点击事件
         binding.bookKeyExpenditure.setOnClickListener(new ClickListener(this, 3));
         // 键盘点击事件
-        keyAdapter.listener = new ItemListener(BookAddActivity.this, 0);
+        keyAdapter.keyListener = new ItemListener(BookAddActivity.this, 0);
 
     }
 
     @Override
-    public final void initData() {
+    public final void initView() {
         binding.bookAddAmount.setText(amountBuilder.toString());
         keyAdapter = new KeyboardAdapter(context, Arrays.asList(keys));
         binding.bookKeyList.setAdapter(keyAdapter);
@@ -197,7 +197,7 @@ public class BookAddActivity extends BaseVMActivity<BookViewModel, ActivityBookA
             amount = Double.parseDouble(amountBuilder.toString().replace("+", ""));
         } else if (amountBuilder.toString().endsWith("-")) {
             amount = Double.parseDouble(amountBuilder.toString().replace("-", ""));
-        } else if (amountBuilder.toString().contains("-")) {
+        } else if (amountBuilder.toString().startsWith("-")) {
             amount = Double.parseDouble(amountBuilder.toString().replace("-", ""));
         } else if (amountBuilder.toString().contains("+") || amountBuilder.toString().contains("-")) {
             // Appending an empty operator folds the pending sum, so "12+3" becomes "15.0" before

@@ -5,8 +5,8 @@ import com.telnelix.base.activity.BaseVMActivity
 import com.telnelix.saver.databinding.ActivityBookBudgetBinding
 import com.telnelix.saver.ui.dialog.BookBudgetDialog
 import bookactions.BookBudgetClickListener
-import callbacks.BookCallback
-import bookmodel.BookViewModel
+import callback.BookCallback
+import viewmodel.BookViewModel
 import kotlin.jvm.internal.n
 import ads.AdLoader
 

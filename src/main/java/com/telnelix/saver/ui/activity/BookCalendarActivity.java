@@ -5,11 +5,10 @@ import android.view.View;
 
 import androidx.room.RoomSQLiteQuery;
 
-import listener.ActionClickListener;
+import actions.ActionClickListener;
 
 import com.haibin.calendarview.Calendar;
-import com.haibin.calendarview.n;
-import com.haibin.calendarview.s_2;
+import com.haibin.calendarview.CalendarView;
 import com.telnelix.base.activity.BaseVMActivity;
 import com.telnelix.saver.databinding.ActivityBookCalendarBinding;
 
@@ -33,7 +32,7 @@ import util.DateUtils;
 /**
  * 查看日历中的记录
  */
-public class BookCalendarActivity extends BaseVMActivity<BookViewModel, ActivityBookCalendarBinding> implements n, s_2 {
+public class BookCalendarActivity extends BaseVMActivity<BookViewModel, ActivityBookCalendarBinding> implements CalendarView.OnCalendarSelectListener, CalendarView.OnYearChangeListener {
     public String selectedDate;
     public CalendarHelper calendarHelper;
 
@@ -43,7 +42,7 @@ public class BookCalendarActivity extends BaseVMActivity<BookViewModel, Activity
     }
 
     @Override
-    public final void initView() {
+    public final void initData() {
         // On first use, and after a failed parse in c has left an empty date, this falls back to
         // today.
         if (TextUtils.isEmpty(selectedDate)) {
@@ -52,7 +51,7 @@ public class BookCalendarActivity extends BaseVMActivity<BookViewModel, Activity
         BookViewModel bookViewModel = viewModel;
         // Wrapping the date in % lets LIKE match any record_date that contains the selected
         // yyyy-MM-dd text.
-        String pattern = androidx.activity.a_2.q(new StringBuilder("%"), selectedDate, "%");
+        String pattern = "%" + selectedDate + "%";
         BookDao bookDao = bookViewModel.bookDao;
         // 按日期模糊查询当天的记录
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select  * from table_book_record where record_date like ? order by record_id desc",
@@ -76,7 +75,7 @@ public class BookCalendarActivity extends BaseVMActivity<BookViewModel, Activity
     }
 
     @Override
-    public final void initData() {
+    public final void initView() {
         int currentYear = binding.calendarView.getCurYear();
         binding.tvMonthDay.setText(DateUtils.formatMonthDay(selectedDate));
         binding.recordDate.setText(DateUtils.formatRecordDate(selectedDate));
@@ -86,11 +85,11 @@ public class BookCalendarActivity extends BaseVMActivity<BookViewModel, Activity
      * Year changes need no action.
      */
     @Override
-    public final void a(int year) {
+    public final void onYearChange(int year) {
     }
 
     @Override
-    public final void c(Calendar selectedCal) {
+    public final void onCalendarSelect(Calendar selectedCal, boolean isClick) {
         // The year and lunar labels are hidden once a day is picked.
         binding.tvYear.setVisibility(View.GONE);
         binding.tvLunar.setVisibility(View.GONE);
@@ -116,11 +115,11 @@ public class BookCalendarActivity extends BaseVMActivity<BookViewModel, Activity
         binding.recordDate.setText(DateUtils.formatRecordDate(selectedDate));
 
         // Re-runs the query for the newly selected day.
-        initView();
+        initData();
     }
 
     @Override
-    public final void e() {
+    public final void onCalendarOutOfRange(Calendar calendar) {
 
     }
 

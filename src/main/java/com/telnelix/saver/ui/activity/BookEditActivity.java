@@ -37,7 +37,7 @@ import ads.AdHelper;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import utils.DateUtils;
+import util.DateUtils;
 
 import cache.CategoryCache;
 
@@ -117,8 +117,8 @@ public class BookEditActivity extends BaseVMActivity<BookViewModel, ActivityBook
                 "7", "8", "9", "-", ".", "0", getString(R.string.save), getString(R.string.delete)
         };
 
-        ArrayList<CategoryEntity> expenseDatas = (ArrayList<CategoryEntity>) CategoryCache.getInstance().expenseCategories;
-        ArrayList<CategoryEntity> incomeDatas = (ArrayList<CategoryEntity>) CategoryCache.getInstance().incomeCategories;
+        ArrayList<CategoryEntity> expenseDatas = (ArrayList<CategoryEntity>) CategoryCache.getInstance().expenseList;
+        ArrayList<CategoryEntity> incomeDatas = (ArrayList<CategoryEntity>) CategoryCache.getInstance().incomeList;
 
         // 找到当前记录对应的 category
         for (int i = 0; i < expenseDatas.size(); i++) {
@@ -170,7 +170,7 @@ public class BookEditActivity extends BaseVMActivity<BookViewModel, ActivityBook
     @Override
     public final void onBackPressed() {
         // When an ad is due, back navigation waits and runs through runAfterCheck.
-        if (AdHelper.getInstance().shouldShow(this)) {
+        if (AdHelper.getInstance().shouldShowAd(this)) {
             runAfterCheck(() -> super.onBackPressed());
         } else
             super.onBackPressed();
@@ -283,7 +283,7 @@ public class BookEditActivity extends BaseVMActivity<BookViewModel, ActivityBook
      * The action is handed to AdHelper.show together with this activity.
      */
     public final void runAfterCheck(Runnable action) {
-        AdHelper.getInstance().show(context, new CategoryCache(this, action, 16));
+        AdHelper.getInstance().showAd(context, new CategoryCache(this, action, 16));
     }
 
 }

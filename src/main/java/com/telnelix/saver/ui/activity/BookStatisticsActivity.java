@@ -14,7 +14,7 @@ import components.StatisticsPageChangeListener;
 
 import viewmodel.BookViewModel;
 
-import utils.DateUtils;
+import util.DateUtils;
 
 /**
  * Statistics screen that always opens on the current year-month. The date layout opens the month

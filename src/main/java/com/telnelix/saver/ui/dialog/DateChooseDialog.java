@@ -8,7 +8,7 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import action.ActionClickListener;
+import actions.ActionClickListener;
 
 import com.loper7.date_time_picker.DateTimePicker;
 import com.telnelix.base.dialog.BaseViewBindingDialog;

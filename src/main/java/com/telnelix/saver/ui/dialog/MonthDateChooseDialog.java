@@ -8,7 +8,7 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import action.ActionClickListener;
+import actions.ActionClickListener;
 
 import com.telnelix.base.dialog.BaseViewBindingDialog;
 import com.telnelix.saver.databinding.DialogDateChooseBinding;

@@ -16,27 +16,27 @@ public class BoldPagerTitleView extends SimplePagerTitleView {
     }
     
     @Override
-    public final void a(int index, int totalCount) {
+    public final void onDeselected(int index, int totalCount) {
         setTextSize(normalTextSize);
         getPaint().setFakeBoldText(false);
     }
     
     @Override
-    public final void b(boolean leftToRight, int index, float positionOffset, int offsetPixels) {
+    public final void onLeave(int index, int totalCount, float positionOffset, boolean leftToRight) {
         // Shrinks from 16 to 14 as positionOffset goes from 0 to 1; at 0.5 the size is 15.
         float size = selectedTextSize - (selectedTextSize - normalTextSize) * positionOffset;
         setTextSize(size);
     }
     
     @Override
-    public final void c(boolean leftToRight, int index, float positionOffset, int offsetPixels) {
+    public final void onEnter(int index, int totalCount, float positionOffset, boolean leftToRight) {
         // Grows from 14 to 16 as positionOffset goes from 0 to 1; at 0.25 the size is 14.5.
         float size = normalTextSize + (selectedTextSize - normalTextSize) * positionOffset;
         setTextSize(size);
     }
     
     @Override
-    public final void d(int index, int totalCount) {
+    public final void onSelected(int index, int totalCount) {
         setTextSize(selectedTextSize);
         getPaint().setFakeBoldText(true);
     }

@@ -7,19 +7,17 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import com.github.mikephil.charting.charts.BarChart;
-import com.github.mikephil.charting.components.XAxis$XAxisPosition;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.telnelix.saver.R;
 
-import g1.h;
 
-import h1.a_2;
-import h1.b;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 
 import i1.c_2;
 
 import java.util.ArrayList;
-
-import o1.i;
 
 /**
  * Bar chart wrapper; it inflates the same layout as MonthBarChartView, so both rely on
@@ -50,34 +48,31 @@ public class DailyBarChartView extends FrameLayout {
         chart.setDrawBorders(false);         // 不绘制边框
         
         // 2. 隐藏描述文本
-        chart.getDescription().a = false;
+        chart.getDescription().setEnabled(false);
         
         // 3. 配置X轴（底部）
-        h xAxis = chart.getXAxis();
-        xAxis.D = XAxis$XAxisPosition.BOTTOM;
-        xAxis.q = false;
-        xAxis.e = Color.parseColor("#888888");
-        xAxis.o = 1.0F;
-        xAxis.p = true;
-        xAxis.a();
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#888888"));
+        xAxis.setGranularity(1.0F);
+        xAxis.disableGridDashedLine();
         // This value is the only setup difference from MonthBarChartView, which uses 2.0F.
-        xAxis.c = i.c(1.0F);
+        xAxis.setYOffset(1.0F);
         
         // 4. 配置左侧Y轴
-        g1.i leftAxis = chart.getAxisLeft();
-        leftAxis.e = Color.parseColor("#BBBBBB");
-        leftAxis.a();
-        leftAxis.x = true;
-        leftAxis.z = 0.0F;
-        leftAxis.A = Math.abs(leftAxis.y - 0.0F);
-        leftAxis.g = Color.parseColor("#EEEEEE");
-        leftAxis.i_3 = 0;
+        YAxis leftAxis = chart.getAxisLeft();
+        leftAxis.setTextColor(Color.parseColor("#BBBBBB"));
+        leftAxis.disableGridDashedLine();
+        leftAxis.setAxisMinimum(0.0F);
+        leftAxis.setGridColor(Color.parseColor("#EEEEEE"));
+        leftAxis.setAxisLineColor(0);
         
         // 5. 隐藏右侧Y轴
-        chart.getAxisRight().a = false;
+        chart.getAxisRight().setEnabled(false);
         
         // 6. 隐藏图例
-        chart.getLegend().a = false;
+        chart.getLegend().setEnabled(false);
         
         // 7. 点击高亮
         chart.setHighlightPerTapEnabled(true);
@@ -86,32 +81,32 @@ public class DailyBarChartView extends FrameLayout {
     // 显示柱形数据
     public final void showBarData(ArrayList xAxisData, ArrayList values) {
         // values feed the bars, while xAxisData is handed to the label formatter below.
-        b set = new b(values);
+        BarDataSet set = new BarDataSet(values, "");
         
         // 设置柱形颜色
         int barColor = Color.parseColor("#FFBC57");
         // A new set may have no colour list yet; after clearing it holds exactly one colour, so
         // every bar shares it.
-        if (set.a == null) {
-            set.a = new ArrayList<>();
+        if (set.getColors() == null) {
+            set.setColors(new ArrayList<>());
         }
-        set.a.clear();
-        set.a.add(barColor);
+        set.getColors().clear();
+        set.getColors().add(barColor);
         
-        set.t = Color.parseColor("#FF8A00");
-        set.x = 255;
-        set.j = false;
-        set.v = 0;
+        set.setHighLightColor(Color.parseColor("#FF8A00"));
+        set.setHighLightAlpha(255);
+        set.setDrawValues(false);
+        set.setBarBorderWidth(0);
         
-        a_2 data = new a_2(set);
+        BarData data = new BarData(set);
         
-        data.j = 0.4F;
+        data.setBarWidth(0.4F);
         
         // 设置数据到图表
         chart.setData(data);
         
         // x轴标签格式化
-        chart.getXAxis().f = new c_2(this, xAxisData, 1);
+        chart.getXAxis().setValueFormatter(new c_2(this, xAxisData, 1));
         
         // 刷新图表
         chart.invalidate();

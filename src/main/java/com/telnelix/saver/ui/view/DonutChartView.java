@@ -1,26 +1,19 @@
 package com.telnelix.saver.ui.view;
 
-import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.data.PieDataSet$ValuePosition;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
-
-import d1.a_2;
-import d1.b;
-
-import h1.l;
-import h1.m;
 
 import i1.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import o1.i;
 
 /**
  * Pie chart drawn as a ring showing percentages, with touch input turned off.
@@ -39,7 +32,7 @@ public class DonutChartView extends PieChart {
     public final void initChart() {
         // Slices show each entry's share of the total rather than its raw value.
         this.setUsePercentValues(true); // 显示百分比
-        this.getDescription().a = false;
+        this.getDescription().setEnabled(false);
         
         this.setDrawSliceText(false); // 禁用切片文字
         this.setTouchEnabled(false); // 禁用触摸
@@ -62,24 +55,18 @@ public class DonutChartView extends PieChart {
         this.setDrawCenterText(false); // 不显示中心文字
         
         // 动画效果：800ms 内 phaseY 从 0 到 1
-        a_2 chartAnimator = I;
-        b easing = u4.a_2.c;
         // Starts in the constructor, so it runs once when the view is created. Data set more than
         // 800 ms later appears without the grow-in.
-        ObjectAnimator animatorY = ObjectAnimator.ofFloat(chartAnimator, "phaseY", 0.0F, 1.0F);
-        animatorY.setInterpolator(easing);
-        animatorY.setDuration(800);
-        animatorY.addUpdateListener(chartAnimator.a);
-        animatorY.start();
+        animateY(800, Easing.EaseInOutQuad);
         
         // 隐藏图例
-        this.getLegend().a = false;
+        this.getLegend().setEnabled(false);
     }
     
     public void setChartData(List<PieEntry> entries) {
-        m dataSet = new m(entries);
+        PieDataSet dataSet = new PieDataSet(entries, "");
         
-        dataSet.t = i.c(3.0F);
+        dataSet.setSliceSpace(3.0F);
         
         // 颜色配置
         ArrayList<Integer> colors = new ArrayList<>();
@@ -90,21 +77,21 @@ public class DonutChartView extends PieChart {
         colors.add(Color.parseColor("#1EBBFE"));
         colors.add(Color.parseColor("#F8D99A"));
         colors.add(Color.parseColor("#D7D9DB"));
-        dataSet.a = colors;
+        dataSet.setColors(colors);
         
-        dataSet.x = Color.parseColor("#999999");
-        dataSet.y = 1.0F;
-        dataSet.A = 0.5F;
-        dataSet.B = 0.4F;
-        dataSet.v = dataSet.w = PieDataSet$ValuePosition.OUTSIDE_SLICE;
-        dataSet.f = new c_2(this);
+        dataSet.setValueLineColor(Color.parseColor("#999999"));
+        dataSet.setValueLineWidth(1.0F);
+        dataSet.setValueLinePart1Length(0.5F);
+        dataSet.setValueLinePart2Length(0.4F);
+        dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setValueFormatter(new c_2(this));
         
-        dataSet.m = i.c(11.0F);
-        dataSet.b.clear();
-        dataSet.b.add(Color.parseColor("#1A1A1A"));
-        dataSet.f = new c_2(this, entries, 2);
+        dataSet.setValueTextSize(11.0F);
+        dataSet.setValueTextColor(Color.parseColor("#1A1A1A"));
+        dataSet.setValueFormatter(new c_2(this, entries, 2));
         
-        l data = new l(dataSet);
+        PieData data = new PieData(dataSet);
         
         // setData replaces earlier data, and invalidate schedules the redraw.
         this.setData(data);

@@ -11,12 +11,13 @@ import com.telnelix.saver.R;
 
 import java.util.List;
 
-import l6.c_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
 
 /**
  * Draws one icon stretched between startX and endX and aligned to the bottom edge.
  */
-public class ImagePagerIndicator extends View implements c_2 {
+public class ImagePagerIndicator extends View implements IPagerIndicator {
     public final Drawable icon;
     public int startX;
     public int endX;
@@ -47,5 +48,31 @@ public class ImagePagerIndicator extends View implements c_2 {
         icon.setBounds(startX, y, endX, y + iconHeight);
         // 绘制图标
         icon.draw(canvas);
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        if (positions == null || positions.isEmpty()) return;
+        // The icon slides from under the current title towards the next one.
+        PositionData current = (PositionData) positions.get(Math.min(position, positions.size() - 1));
+        PositionData next = (PositionData) positions.get(Math.min(position + 1, positions.size() - 1));
+        int width = iconWidth > 0 ? iconWidth : current.width() / 3;
+        int center = (int) (current.horizontalCenter() + (next.horizontalCenter() - current.horizontalCenter()) * positionOffset);
+        startX = center - width / 2;
+        endX = center + width / 2;
+        invalidate();
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public void onPositionDataProvide(List<PositionData> dataList) {
+        positions = dataList;
     }
 }

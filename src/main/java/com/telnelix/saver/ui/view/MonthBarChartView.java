@@ -7,12 +7,10 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import com.github.mikephil.charting.charts.BarChart;
-import com.github.mikephil.charting.components.XAxis$XAxisPosition;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.telnelix.saver.R;
 
-import g1.h;
-
-import o1.i;
 
 /**
  * Same chart setup as DailyBarChartView from the same layout, without a method for loading data.
@@ -42,35 +40,32 @@ public class MonthBarChartView extends FrameLayout {
         chart.setDrawBorders(false);         // 不绘制边框
         
         // 2. 隐藏描述文本
-        chart.getDescription().a = false;
+        chart.getDescription().setEnabled(false);
         
         // 3. 配置X轴（底部）
-        h xAxis = chart.getXAxis();
-        xAxis.D = XAxis$XAxisPosition.BOTTOM;
-        xAxis.q = false;
-        xAxis.e = Color.parseColor("#888888");
-        xAxis.o = 1.0F;
-        xAxis.p = true;
-        xAxis.a();
+        XAxis xAxis = chart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.parseColor("#888888"));
+        xAxis.setGranularity(1.0F);
+        xAxis.disableGridDashedLine();
         // 2.0F here against 1.0F in DailyBarChartView is the only difference between the two
         // setups.
-        xAxis.c = i.c(2.0F);
+        xAxis.setYOffset(2.0F);
         
         // 4. 配置左侧Y轴
-        g1.i leftAxis = chart.getAxisLeft();
-        leftAxis.e = Color.parseColor("#BBBBBB");
-        leftAxis.a();
-        leftAxis.x = true;
-        leftAxis.z = 0.0F;
-        leftAxis.A = Math.abs(leftAxis.y - 0.0F);
-        leftAxis.g = Color.parseColor("#EEEEEE");
-        leftAxis.i_3 = 0;
+        YAxis leftAxis = chart.getAxisLeft();
+        leftAxis.setTextColor(Color.parseColor("#BBBBBB"));
+        leftAxis.disableGridDashedLine();
+        leftAxis.setAxisMinimum(0.0F);
+        leftAxis.setGridColor(Color.parseColor("#EEEEEE"));
+        leftAxis.setAxisLineColor(0);
         
         // 5. 隐藏右侧Y轴
-        chart.getAxisRight().a = false;
+        chart.getAxisRight().setEnabled(false);
         
         // 6. 隐藏图例
-        chart.getLegend().a = false;
+        chart.getLegend().setEnabled(false);
         
         // 7. 点击高亮
         chart.setHighlightPerTapEnabled(true);

@@ -1,0 +1,7 @@
+package bookcontrol;
+
+/**
+ * Type of an unused field of BookActivity.
+ */
+public class BookController {
+}

@@ -1,0 +1,7 @@
+package bookevents;
+
+/**
+ * Posted on the EventBus after a record was added, changed or deleted.
+ */
+public class BookEvent {
+}

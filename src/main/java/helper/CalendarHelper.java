@@ -1,0 +1,7 @@
+package helper;
+
+/**
+ * Type of an unused field of BookCalendarActivity.
+ */
+public class CalendarHelper {
+}

@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * The month picked in MonthDateChooseDialog.
+ */
+public interface MonthChooseListener {
+    void onMonthChoose(long millis);
+}

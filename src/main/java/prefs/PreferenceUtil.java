@@ -1,0 +1,21 @@
+package prefs;
+
+import android.app.ActivityThread;
+import android.content.Context;
+import android.widget.Toast;
+
+/**
+ * Settings of the bookkeeping screens (file SYSTEM_SETTING) and their short messages.
+ */
+public class PreferenceUtil {
+    public static final String FILE_NAME = "SYSTEM_SETTING";
+
+    public static void saveValue(Context context, String key, Float value) {
+        context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE).edit().putFloat(key, value).apply();
+    }
+
+    public static void showToast(int resId) {
+        Context context = ActivityThread.currentApplication();
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
+    }
+}

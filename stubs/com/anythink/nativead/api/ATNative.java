@@ -1,0 +1,24 @@
+// Stand-in for the AnyThink ad SDK (not served): every native ad request reports "no ad" to its listener.
+package com.anythink.nativead.api;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.anythink.core.api.AdError;
+
+public class ATNative {
+    private final ATNativeNetworkListener listener;
+
+    public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
+        this.listener = listener;
+    }
+
+    public void makeAdRequest() {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onNativeAdLoadFail(new AdError("no ad")));
+    }
+
+    public NativeAd getNativeAd() {
+        return null;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for MagicIndicator (not served by the Maven registry): CommonNavigatorAdapter.
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
+
+import android.content.Context;
+
+public abstract class CommonNavigatorAdapter {
+    private Runnable mObserver;
+
+    public abstract int getCount();
+
+    public abstract IPagerTitleView getTitleView(Context context, int index);
+
+    public abstract IPagerIndicator getIndicator(Context context);
+
+    public final void notifyDataSetChanged() {
+        if (mObserver != null) {
+            mObserver.run();
+        }
+    }
+
+    public final void registerDataSetObserver(Runnable observer) {
+        mObserver = observer;
+    }
+}
