@@ -68,7 +68,10 @@ public class CateSelectListener implements OnItemClickListener {
             } else {
                 // Operator right after an operator: only the operator changes.
                 activity.operator = key;
-                BookEditActivity.refreshAmountDisplay(activity);
+                String shown = activity.amountText.toString();
+                activity.amountText.setLength(0);
+                activity.amountText.append(shown, 0, shown.length() - 1).append(key);
+                activity.binding.bookAddAmount.setText(activity.amountText.toString());
             }
             return;
         }
