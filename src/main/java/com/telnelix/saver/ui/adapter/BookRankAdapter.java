@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telnelix.saver.R;
 import com.telnelix.saver.databinding.ItemBookRankBinding;
 import com.telnelix.saver.entity.BookEntity;
 
@@ -46,6 +47,7 @@ public class BookRankAdapter extends RecyclerView.Adapter<BookRankAdapter.Holder
         holder.binding.bookRankTip.setText(record.getRemark());
         holder.binding.bookRankDate.setText(record.getDate());
         holder.binding.bookRankAmount.setText(n.y(record.getAmount()));
+        holder.binding.bankRankIcon.setImageResource(record.getType() == 1 ? R.drawable.book_cate_income : R.drawable.book_cate_expense);
         holder.binding.bookLine.setVisibility(position == records.size() - 1 ? View.GONE : View.VISIBLE);
     }
 
