@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.ViewGroup;
 import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -108,9 +107,8 @@ public class CalendarView extends LinearLayout {
         first.set(shownYear, shownMonth - 1, 1);
         int lead = first.get(java.util.Calendar.DAY_OF_WEEK) - java.util.Calendar.SUNDAY;
         int days = first.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
-        int cell = getResources().getDisplayMetrics().widthPixels / 7;
         for (int i = 0; i < lead; i++) {
-            grid.addView(new TextView(getContext()), new GridLayout.LayoutParams(new ViewGroup.LayoutParams(cell, cell)));
+            grid.addView(new TextView(getContext()), cellParams());
         }
         for (int d = 1; d <= days; d++) {
             Calendar c = day(shownYear, shownMonth, d);
@@ -130,8 +128,17 @@ public class CalendarView extends LinearLayout {
                 v.setBackground(bg);
             }
             v.setOnClickListener(view -> select(c, true));
-            grid.addView(v, new GridLayout.LayoutParams(new ViewGroup.LayoutParams(cell, cell)));
+            grid.addView(v, cellParams());
         }
+    }
+
+    /** One seventh of the width, 40dp high. */
+    private GridLayout.LayoutParams cellParams() {
+        GridLayout.LayoutParams params = new GridLayout.LayoutParams(GridLayout.spec(GridLayout.UNDEFINED),
+                GridLayout.spec(GridLayout.UNDEFINED, 1f));
+        params.width = 0;
+        params.height = (int) (40 * getResources().getDisplayMetrics().density);
+        return params;
     }
 
     private void select(Calendar c, boolean isClick) {
