@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.telnelix.saver.R;
 import com.telnelix.saver.databinding.ActivityBookBinding;
 import com.telnelix.saver.entity.BookEntity;
 import com.telnelix.saver.ui.activity.BookActivity;
