@@ -2,14 +2,15 @@ package musicactions;
 
 import android.view.View;
 
-import com.anythink.core.api.AdError;
-import com.anythink.nativead.api.ATNativeNetworkListener;
+import ads.AdLoader;
+
+import com.anythink.nativead.api.NativeAd;
 import com.telnelix.music.ui.activity.MusicActivity;
 
 /**
  * Native ad request of MusicActivity (code 0): the ad view shows only when an ad came.
  */
-public class AdCallback implements ATNativeNetworkListener {
+public class AdCallback implements AdLoader.AdListener {
     private final MusicActivity activity;
     private final int code;
 
@@ -19,12 +20,12 @@ public class AdCallback implements ATNativeNetworkListener {
     }
 
     @Override
-    public void onNativeAdLoaded() {
+    public void onAdLoaded(NativeAd nativeAd) {
         activity.binding.nativeAdView.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void onNativeAdLoadFail(AdError adError) {
+    public void onAdFailed(String error) {
         activity.binding.nativeAdView.setVisibility(View.GONE);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the TopOn (AnyThink) ad SDK, not served by the Maven registry: why an ad request failed.
+// Stand-in for the AnyThink ad SDK (not served): the error an ad load reports.
 package com.anythink.core.api;
 
 public class AdError {
@@ -9,6 +9,10 @@ public class AdError {
     }
 
     public String getDesc() {
+        return desc;
+    }
+
+    public String getFullErrorInfo() {
         return desc;
     }
 }

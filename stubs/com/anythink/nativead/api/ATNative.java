@@ -1,7 +1,9 @@
-// Stand-in for the TopOn (AnyThink) ad SDK, not served by the Maven registry: no ad is ever available, so every request reports "no ad".
+// Stand-in for the AnyThink ad SDK (not served): every native ad request reports "no ad" to its listener.
 package com.anythink.nativead.api;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.anythink.core.api.AdError;
 
@@ -13,8 +15,10 @@ public class ATNative {
     }
 
     public void makeAdRequest() {
-        if (listener != null) {
-            listener.onNativeAdLoadFail(new AdError("no ad"));
-        }
+        new Handler(Looper.getMainLooper()).post(() -> listener.onNativeAdLoadFail(new AdError("no ad")));
+    }
+
+    public NativeAd getNativeAd() {
+        return null;
     }
 }

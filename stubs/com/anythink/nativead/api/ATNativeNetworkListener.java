@@ -1,4 +1,4 @@
-// Stand-in for the TopOn (AnyThink) ad SDK, not served by the Maven registry: the outcome of a native ad request.
+// Stand-in for the AnyThink ad SDK (not served): native ad load listener.
 package com.anythink.nativead.api;
 
 import com.anythink.core.api.AdError;

@@ -1,4 +1,4 @@
-// Stand-in for the TopOn (AnyThink) ad SDK, not served by the Maven registry: the container a native ad is drawn in.
+// Stand-in for the AnyThink ad SDK (not served): the container a native ad is drawn in.
 package com.anythink.nativead.api;
 
 import android.content.Context;

@@ -2,13 +2,20 @@ package kotlin.jvm.internal;
 
 import android.content.Context;
 
+import java.text.DecimalFormat;
+
 /**
- * App utility of the music and bookkeeping screens (its package is where the code looks for it).
+ * The app's small display helpers (the first commit parked them under this name): dp to pixels
+ * and amounts of money.
  */
 public class n {
-
-    /** dp to whole pixels. */
+    /** dp to pixels, rounded. */
     public static int t(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** An amount with two decimals, e.g. -120.00. */
+    public static String y(Float amount) {
+        return new DecimalFormat("0.00").format(amount);
     }
 }
