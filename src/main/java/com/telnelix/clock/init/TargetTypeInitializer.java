@@ -6,7 +6,7 @@ import com.telnelix.clock.data.dao.bean.TargetTypeEntity;
 import com.telnelix.clock.data.repo.DaoManager;
 import com.telnelix.clock.date.IconUtils;
 import com.telnelix.common.utils.preference.PreferenceHelper;
-import com.telnelix.common.base.application.BaseApplication;
+import com.telnelix.base.application.BaseApplication;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.telnelix.clock.data.entity.TargetDrinkEntity;
 import com.telnelix.clock.data.entity.TargetDrinkEntityDao;
 import com.telnelix.clock.date.DateUtils;
 
-import d.a.a.g;
+import org.greenrobot.greendao.Property;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class TargetManager {
     }
 
     public List<TargetCompleteEntity> getCompleteRecords(String date) {
-        List<TargetCompleteEntity> list = DaoManager.getInstance().getTargetCompleteDao().query(TargetCompleteEntityDao.Properties.Date.a(DateUtils.formatDate(date)));
+        List<TargetCompleteEntity> list = DaoManager.getInstance().getTargetCompleteDao().query(TargetCompleteEntityDao.Properties.Date.eq(DateUtils.formatDate(date)));
         for (TargetCompleteEntity record : list) {
         }
         // The list is already in memory, so closing the database here does not empty it.
@@ -56,7 +56,7 @@ public class TargetManager {
 
     public List<TargetCompleteEntity> getCompleteRecordsByTarget(String date, long targetId) {
         List<TargetCompleteEntity> list = DaoManager.getInstance().getTargetCompleteDao()
-                .query(TargetCompleteEntityDao.Properties.Date.a(DateUtils.formatDate(date)), TargetCompleteEntityDao.Properties.Target_id.a(targetId));
+                .query(TargetCompleteEntityDao.Properties.Date.eq(DateUtils.formatDate(date)), TargetCompleteEntityDao.Properties.Target_id.eq(targetId));
         for (TargetCompleteEntity record : list) {
         }
         DatabaseManager.getInstance().closeAll();
@@ -67,7 +67,7 @@ public class TargetManager {
      * Returns the first record for the date, or null when none exists.
      */
     public TargetDrinkEntity getDrinkEntity(String date) {
-        List<TargetDrinkEntity> list = DaoManager.getInstance().getTargetDrinkDao().query(TargetDrinkEntityDao.Properties.Date.a(DateUtils.formatDate(date)));
+        List<TargetDrinkEntity> list = DaoManager.getInstance().getTargetDrinkDao().query(TargetDrinkEntityDao.Properties.Date.eq(DateUtils.formatDate(date)));
 
         // Closed before the result is read; the list is already materialized.
         DatabaseManager.getInstance().closeAll();
@@ -209,29 +209,29 @@ public class TargetManager {
         dataList.clear();
         // Four groups are added in a fixed order, each pairing a classification value with its
         // title string.
-        g property = TargetTypeEntityDao.Properties.Classification;
+        Property property = TargetTypeEntityDao.Properties.Classification;
         dataList.add(new TargetDataEntity(
                 activity.getResources().getString(R.string.target_data_habit),
                 localizeTypes(DaoManager.getInstance().getTargetTypeDao()
-                        .query(property.a(1001)))
+                        .query(property.eq(1001)))
         ));
 
         dataList.add(new TargetDataEntity(
                 activity.getResources().getString(R.string.target_data_anxiety),
                 localizeTypes(DaoManager.getInstance().getTargetTypeDao()
-                        .query(property.a(1002)))
+                        .query(property.eq(1002)))
         ));
 
         dataList.add(new TargetDataEntity(
                 activity.getResources().getString(R.string.target_data_life),
                 localizeTypes(DaoManager.getInstance().getTargetTypeDao()
-                        .query(property.a(1003)))
+                        .query(property.eq(1003)))
         ));
 
         dataList.add(new TargetDataEntity(
                 activity.getResources().getString(R.string.target_data_mental_disorder),
                 localizeTypes(DaoManager.getInstance().getTargetTypeDao()
-                        .query(property.a(1004)))
+                        .query(property.eq(1004)))
         ));
     }
 

@@ -5,7 +5,8 @@ import android.util.Log;
 import com.telnelix.clock.data.dao.bean.DaoSession;
 import com.telnelix.clock.manager.DatabaseManager;
 
-import d.a.a.l.h;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.query.WhereCondition;
 
 import java.util.List;
 
@@ -18,9 +19,9 @@ public class GenericDao<T> {
     private Class<T> entityClass;
     private DaoSession session ;
     private DatabaseManager databaseManager;
-    private d.a.a.a_2<T, Long> dao;
+    private AbstractDao<T, Long> dao;
 
-    public GenericDao(Class<T> entityClass, d.a.a.a_2<T, Long> dao) {
+    public GenericDao(Class<T> entityClass, AbstractDao<T, Long> dao) {
         this.databaseManager = DatabaseManager.getInstance();
         this.session = databaseManager.getDaoSession();
         this.entityClass = entityClass;
@@ -54,9 +55,13 @@ public class GenericDao<T> {
         return session.loadAll(entityClass);
     }
 
-    public List<T> query(h cond , h... conds) {
+    public List<T> queryAll() {
+        return session.queryBuilder(entityClass).list();
+    }
+
+    public List<T> query(WhereCondition cond , WhereCondition... conds) {
         //构造查询，加入查询条件并执行，返回结果
-        return session.queryBuilder(entityClass).i(cond , conds).h();
+        return session.queryBuilder(entityClass).where(cond , conds).list();
     }
 
     public boolean delete(T entity) {

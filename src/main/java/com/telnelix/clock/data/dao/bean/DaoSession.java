@@ -3,9 +3,11 @@ package com.telnelix.clock.data.dao.bean;
 import com.telnelix.clock.data.entity.TargetDrinkEntity;
 import com.telnelix.clock.data.entity.TargetDrinkEntityDao;
 
-import d.a.a.c_2;
-import d.a.a.j.d_2;
-import d.a.a.k.a_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 import java.util.Map;
 
@@ -13,14 +15,14 @@ import java.util.Map;
  * Every DAO gets its own config and is registered by entity class. Adding an entity means changing
  * the constructor, clear() and a getter here, and the migration list in MyDevOpenHelper.
  */
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
-    private final a_2 absorbedEntityDaoConfig;
-    private final a_2 punchCardEntityDaoConfig;
-    private final a_2 targetCompleteEntityDaoConfig;
-    private final a_2 targetEntityDaoConfig;
-    private final a_2 targetTypeEntityDaoConfig;
-    private final a_2 targetDrinkEntityDaoConfig;
+    private final DaoConfig absorbedEntityDaoConfig;
+    private final DaoConfig punchCardEntityDaoConfig;
+    private final DaoConfig targetCompleteEntityDaoConfig;
+    private final DaoConfig targetEntityDaoConfig;
+    private final DaoConfig targetTypeEntityDaoConfig;
+    private final DaoConfig targetDrinkEntityDaoConfig;
 
     private final AbsorbedEntityDao absorbedEntityDao;
     private final PunchCardEntityDao punchCardEntityDao;
@@ -29,28 +31,28 @@ public class DaoSession extends c_2 {
     private final TargetTypeEntityDao targetTypeEntityDao;
     private final TargetDrinkEntityDao targetDrinkEntityDao;
 
-    public DaoSession(d.a.a.i.a_2 db, d_2 identityScopeType, Map<Class<? extends d.a.a.a_2<?,?>>, a_2> daoConfigMap) {
+    public DaoSession(Database db, IdentityScopeType identityScopeType, Map<Class<? extends AbstractDao<?,?>>, DaoConfig> daoConfigMap) {
         super(db);
 
         // daoConfigMap must hold an entry for each of the six DAO classes, or get() returns null
         // and clone() throws NullPointerException.
         absorbedEntityDaoConfig = daoConfigMap.get(AbsorbedEntityDao.class).clone();
-        absorbedEntityDaoConfig.d(identityScopeType);
+        absorbedEntityDaoConfig.initIdentityScope(identityScopeType);
 
         punchCardEntityDaoConfig = daoConfigMap.get(PunchCardEntityDao.class).clone();
-        punchCardEntityDaoConfig.d(identityScopeType);
+        punchCardEntityDaoConfig.initIdentityScope(identityScopeType);
 
         targetCompleteEntityDaoConfig = daoConfigMap.get(TargetCompleteEntityDao.class).clone();
-        targetCompleteEntityDaoConfig.d(identityScopeType);
+        targetCompleteEntityDaoConfig.initIdentityScope(identityScopeType);
 
         targetEntityDaoConfig = daoConfigMap.get(TargetEntityDao.class).clone();
-        targetEntityDaoConfig.d(identityScopeType);
+        targetEntityDaoConfig.initIdentityScope(identityScopeType);
 
         targetTypeEntityDaoConfig = daoConfigMap.get(TargetTypeEntityDao.class).clone();
-        targetTypeEntityDaoConfig.d(identityScopeType);
+        targetTypeEntityDaoConfig.initIdentityScope(identityScopeType);
 
         targetDrinkEntityDaoConfig = daoConfigMap.get(TargetDrinkEntityDao.class).clone();
-        targetDrinkEntityDaoConfig.d(identityScopeType);
+        targetDrinkEntityDaoConfig.initIdentityScope(identityScopeType);
 
         // The configs must be ready before the DAOs are built, since each DAO takes its config. It
         // also receives this session before the constructor has finished.
@@ -71,16 +73,16 @@ public class DaoSession extends c_2 {
     }
     
     /**
-     * Calls a() on each of the six configs built in the constructor, so keep this list in step
+     * Calls clearIdentityScope() on each of the six configs built in the constructor, so keep this list in step
      * with them.
      */
     public void clear() {
-        absorbedEntityDaoConfig.a();
-        punchCardEntityDaoConfig.a();
-        targetCompleteEntityDaoConfig.a();
-        targetEntityDaoConfig.a();
-        targetTypeEntityDaoConfig.a();
-        targetDrinkEntityDaoConfig.a();
+        absorbedEntityDaoConfig.clearIdentityScope();
+        punchCardEntityDaoConfig.clearIdentityScope();
+        targetCompleteEntityDaoConfig.clearIdentityScope();
+        targetEntityDaoConfig.clearIdentityScope();
+        targetTypeEntityDaoConfig.clearIdentityScope();
+        targetDrinkEntityDaoConfig.clearIdentityScope();
     }
 
     public AbsorbedEntityDao getAbsorbedEntityDao() {

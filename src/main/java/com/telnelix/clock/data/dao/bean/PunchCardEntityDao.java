@@ -3,14 +3,16 @@ package com.telnelix.clock.data.dao.bean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import d.a.a.a_2;
-import d.a.a.g;
-import d.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** 
- * {@link d.a.a.a_2} for table "PUNCH_CARD_ENTITY".
+ * {@link AbstractDao} for table "PUNCH_CARD_ENTITY".
 */
-public class PunchCardEntityDao extends a_2<PunchCardEntity, Long> {
+public class PunchCardEntityDao extends AbstractDao<PunchCardEntity, Long> {
 
     public static final String TABLENAME = "PUNCH_CARD_ENTITY";
 
@@ -23,28 +25,28 @@ public class PunchCardEntityDao extends a_2<PunchCardEntity, Long> {
          * readEntity. Bind indexes are one higher, since SQLite binds start at 1: date has ordinal
          * 2, is read at offset+2 and is bound at 3.
          */
-        public final static g Id = new g(0, Long.class, "id", true, "_id");
-        public final static g Counts = new g(1, int.class, "counts", false, "counts");
-        public final static g Date = new g(2, String.class, "date", false, "date");
-        public final static g Icon = new g(3, String.class, "icon", false, "icon");
-        public final static g Content = new g(4, String.class, "content", false, "content");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Counts = new Property(1, int.class, "counts", false, "counts");
+        public final static Property Date = new Property(2, String.class, "date", false, "date");
+        public final static Property Icon = new Property(3, String.class, "icon", false, "icon");
+        public final static Property Content = new Property(4, String.class, "content", false, "content");
     };
 
 
-    public PunchCardEntityDao(d.a.a.k.a_2 config) {
+    public PunchCardEntityDao(DaoConfig config) {
         super(config);
     }
     
-    public PunchCardEntityDao(d.a.a.k.a_2 config, DaoSession daoSession) {
+    public PunchCardEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(d.a.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Only counts is NOT NULL. The id column is AUTOINCREMENT, so a row inserted without an id
         // gets a new one.
-        db.d("CREATE TABLE " + constraint + "\"PUNCH_CARD_ENTITY\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"PUNCH_CARD_ENTITY\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"counts\" INTEGER NOT NULL ," + // 1: counts
                 "\"date\" TEXT," + // 2: date
@@ -53,9 +55,9 @@ public class PunchCardEntityDao extends a_2<PunchCardEntity, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(d.a.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"PUNCH_CARD_ENTITY\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
@@ -89,29 +91,29 @@ public class PunchCardEntityDao extends a_2<PunchCardEntity, Long> {
     }
 
     @Override
-    protected final void bindValues(c_2 stmt, PunchCardEntity entity) {
+    protected final void bindValues(DatabaseStatement stmt, PunchCardEntity entity) {
         // Uses the same index layout as the SQLiteStatement version above. Keep the two in step.
-        stmt.d();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.c(2, entity.getCounts());
+        stmt.bindLong(2, entity.getCounts());
  
         String date = entity.getDate();
         if (date != null) {
-            stmt.b(3, date);
+            stmt.bindString(3, date);
         }
  
         String icon = entity.getIcon();
         if (icon != null) {
-            stmt.b(4, icon);
+            stmt.bindString(4, icon);
         }
  
         String content = entity.getContent();
         if (content != null) {
-            stmt.b(5, content);
+            stmt.bindString(5, content);
         }
     }
 

@@ -3,14 +3,16 @@ package com.telnelix.clock.data.dao.bean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import d.a.a.a_2;
-import d.a.a.g;
-import d.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** 
  * DAO for table "TARGET_COMPLETE_ENTITY".
 */
-public class TargetCompleteEntityDao extends a_2<TargetCompleteEntity, Long> {
+public class TargetCompleteEntityDao extends AbstractDao<TargetCompleteEntity, Long> {
 
     /**
      * Must equal the table name written out in createTable and dropTable. Those strings do not use
@@ -28,33 +30,33 @@ public class TargetCompleteEntityDao extends a_2<TargetCompleteEntity, Long> {
          * cursor offset in readEntity. The bind index is that number plus one: SaveType, at 9, is
          * bound at index 10.
          */
-        public final static g Id = new g(0, Long.class, "id", true, "_id");
-        public final static g Name = new g(1, String.class, "name", false, "name");
-        public final static g Type = new g(2, int.class, "type", false, "type");
-        public final static g Target_id = new g(3, Long.class, "target_id", false, "target_id");
-        public final static g Icon = new g(4, String.class, "icon", false, "icon");
-        public final static g BigIcon = new g(5, String.class, "bigIcon", false, "bigIcon");
-        public final static g Date = new g(6, String.class, "date", false, "date");
-        public final static g Time = new g(7, String.class, "time", false, "time");
-        public final static g Content = new g(8, String.class, "content", false, "content");
-        public final static g SaveType = new g(9, int.class, "saveType", false, "saveType");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Name = new Property(1, String.class, "name", false, "name");
+        public final static Property Type = new Property(2, int.class, "type", false, "type");
+        public final static Property Target_id = new Property(3, Long.class, "target_id", false, "target_id");
+        public final static Property Icon = new Property(4, String.class, "icon", false, "icon");
+        public final static Property BigIcon = new Property(5, String.class, "bigIcon", false, "bigIcon");
+        public final static Property Date = new Property(6, String.class, "date", false, "date");
+        public final static Property Time = new Property(7, String.class, "time", false, "time");
+        public final static Property Content = new Property(8, String.class, "content", false, "content");
+        public final static Property SaveType = new Property(9, int.class, "saveType", false, "saveType");
     }
 
 
-    public TargetCompleteEntityDao(d.a.a.k.a_2 config) {
+    public TargetCompleteEntityDao(DaoConfig config) {
         super(config);
     }
     
-    public TargetCompleteEntityDao(d.a.a.k.a_2 config, DaoSession daoSession) {
+    public TargetCompleteEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(d.a.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // With IF NOT EXISTS, running this on a database that already has the table does nothing
         // instead of failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.d("CREATE TABLE " + constraint + "\"TARGET_COMPLETE_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"TARGET_COMPLETE_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"name\" TEXT," + // 1: name
                 "\"type\" INTEGER NOT NULL ," + // 2: type
@@ -68,10 +70,10 @@ public class TargetCompleteEntityDao extends a_2<TargetCompleteEntity, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(d.a.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // With IF EXISTS, dropping a table that is not there is not an error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TARGET_COMPLETE_ENTITY\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -79,54 +81,54 @@ public class TargetCompleteEntityDao extends a_2<TargetCompleteEntity, Long> {
      * statement kinds write the same row.
      */
     @Override
-    protected final void bindValues(c_2 stmt, TargetCompleteEntity entity) {
-        stmt.d();
+    protected final void bindValues(DatabaseStatement stmt, TargetCompleteEntity entity) {
+        stmt.clearBindings();
  
         // A null id is left unbound, so the row goes in with a NULL _id and SQLite assigns the
         // next AUTOINCREMENT value. updateKeyAfterInsert then copies that value back.
         Long id = entity.getId();
         if (id != null) {
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.b(2, name);
+            stmt.bindString(2, name);
         }
         // type and saveType are int and their columns are NOT NULL, so they are bound every time
         // with no null check.
-        stmt.c(3, entity.getType());
+        stmt.bindLong(3, entity.getType());
  
         Long target_id = entity.getTarget_id();
         if (target_id != null) {
-            stmt.c(4, target_id);
+            stmt.bindLong(4, target_id);
         }
  
         String icon = entity.getIcon();
         if (icon != null) {
-            stmt.b(5, icon);
+            stmt.bindString(5, icon);
         }
  
         String bigIcon = entity.getBigIcon();
         if (bigIcon != null) {
-            stmt.b(6, bigIcon);
+            stmt.bindString(6, bigIcon);
         }
  
         String date = entity.getDate();
         if (date != null) {
-            stmt.b(7, date);
+            stmt.bindString(7, date);
         }
  
         String time = entity.getTime();
         if (time != null) {
-            stmt.b(8, time);
+            stmt.bindString(8, time);
         }
  
         String content = entity.getContent();
         if (content != null) {
-            stmt.b(9, content);
+            stmt.bindString(9, content);
         }
-        stmt.c(10, entity.getSaveType());
+        stmt.bindLong(10, entity.getSaveType());
     }
 
     @Override

@@ -3,14 +3,16 @@ package com.telnelix.clock.data.dao.bean;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import d.a.a.a_2;
-import d.a.a.g;
-import d.a.a.i.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /** 
  * DAO for table "TARGET_ENTITY".
 */
-public class TargetEntityDao extends a_2<TargetEntity, Long> {
+public class TargetEntityDao extends AbstractDao<TargetEntity, Long> {
 
     /**
      * Must equal the table name written out in createTable and dropTable. Those SQL strings do not
@@ -27,37 +29,37 @@ public class TargetEntityDao extends a_2<TargetEntity, Long> {
          * Each entry's first number is the column's position in createTable and its cursor offset
          * in readEntity. Binding uses that number plus one: CumulativeDay, at 14, binds at 15.
          */
-        public final static g Id = new g(0, Long.class, "id", true, "_id");
-        public final static g Name = new g(1, String.class, "name", false, "name");
-        public final static g Classification = new g(2, int.class, "classification", false, "classification");
-        public final static g Type = new g(3, int.class, "type", false, "type");
-        public final static g Icon = new g(4, String.class, "icon", false, "icon");
-        public final static g BigIcon = new g(5, String.class, "bigIcon", false, "bigIcon");
-        public final static g StartDate = new g(6, String.class, "startDate", false, "startDate");
-        public final static g EndDate = new g(7, String.class, "endDate", false, "endDate");
-        public final static g ExecuteTime = new g(8, String.class, "executeTime", false, "executeTime");
-        public final static g WeekDay = new g(9, String.class, "weekDay", false, "weekDay");
-        public final static g RemindTime = new g(10, String.class, "remindTime", false, "remindTime");
-        public final static g NeedRemind = new g(11, String.class, "needRemind", false, "needRemind");
-        public final static g LastCompleteDate = new g(12, String.class, "lastCompleteDate", false, "lastCompleteDate");
-        public final static g CountDay = new g(13, int.class, "countDay", false, "countDay");
-        public final static g CumulativeDay = new g(14, int.class, "cumulativeDay", false, "cumulativeDay");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Name = new Property(1, String.class, "name", false, "name");
+        public final static Property Classification = new Property(2, int.class, "classification", false, "classification");
+        public final static Property Type = new Property(3, int.class, "type", false, "type");
+        public final static Property Icon = new Property(4, String.class, "icon", false, "icon");
+        public final static Property BigIcon = new Property(5, String.class, "bigIcon", false, "bigIcon");
+        public final static Property StartDate = new Property(6, String.class, "startDate", false, "startDate");
+        public final static Property EndDate = new Property(7, String.class, "endDate", false, "endDate");
+        public final static Property ExecuteTime = new Property(8, String.class, "executeTime", false, "executeTime");
+        public final static Property WeekDay = new Property(9, String.class, "weekDay", false, "weekDay");
+        public final static Property RemindTime = new Property(10, String.class, "remindTime", false, "remindTime");
+        public final static Property NeedRemind = new Property(11, String.class, "needRemind", false, "needRemind");
+        public final static Property LastCompleteDate = new Property(12, String.class, "lastCompleteDate", false, "lastCompleteDate");
+        public final static Property CountDay = new Property(13, int.class, "countDay", false, "countDay");
+        public final static Property CumulativeDay = new Property(14, int.class, "cumulativeDay", false, "cumulativeDay");
     }
 
 
-    public TargetEntityDao(d.a.a.k.a_2 config) {
+    public TargetEntityDao(DaoConfig config) {
         super(config);
     }
     
-    public TargetEntityDao(d.a.a.k.a_2 config, DaoSession daoSession) {
+    public TargetEntityDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(d.a.a.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         // IF NOT EXISTS makes a repeat call on an existing table do nothing instead of failing.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.d("CREATE TABLE " + constraint + "\"TARGET_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"TARGET_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"name\" TEXT," + // 1: name
                 "\"classification\" INTEGER NOT NULL ," + // 2: classification
@@ -76,10 +78,10 @@ public class TargetEntityDao extends a_2<TargetEntity, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(d.a.a.i.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // With IF EXISTS, dropping an absent table is not an error.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"TARGET_ENTITY\"";
-        db.d(sql);
+        db.execSQL(sql);
     }
 
     /**
@@ -87,71 +89,71 @@ public class TargetEntityDao extends a_2<TargetEntity, Long> {
      * through the two statement kinds would differ.
      */
     @Override
-    protected final void bindValues(c_2 stmt, TargetEntity entity) {
-        stmt.d();
+    protected final void bindValues(DatabaseStatement stmt, TargetEntity entity) {
+        stmt.clearBindings();
  
         // A null id stays unbound, so _id is inserted as NULL and SQLite assigns the next
         // AUTOINCREMENT value, which updateKeyAfterInsert writes back.
         Long id = entity.getId();
         if (id != null) {
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
  
         String name = entity.getName();
         if (name != null) {
-            stmt.b(2, name);
+            stmt.bindString(2, name);
         }
         // classification, type, countDay and cumulativeDay are int with NOT NULL columns, so they
         // are always bound, at indexes 3, 4, 14 and 15.
-        stmt.c(3, entity.getClassification());
-        stmt.c(4, entity.getType());
+        stmt.bindLong(3, entity.getClassification());
+        stmt.bindLong(4, entity.getType());
  
         String icon = entity.getIcon();
         if (icon != null) {
-            stmt.b(5, icon);
+            stmt.bindString(5, icon);
         }
  
         String bigIcon = entity.getBigIcon();
         if (bigIcon != null) {
-            stmt.b(6, bigIcon);
+            stmt.bindString(6, bigIcon);
         }
  
         String startDate = entity.getStartDate();
         if (startDate != null) {
-            stmt.b(7, startDate);
+            stmt.bindString(7, startDate);
         }
  
         String endDate = entity.getEndDate();
         if (endDate != null) {
-            stmt.b(8, endDate);
+            stmt.bindString(8, endDate);
         }
  
         String executeTime = entity.getExecuteTime();
         if (executeTime != null) {
-            stmt.b(9, executeTime);
+            stmt.bindString(9, executeTime);
         }
  
         String weekDay = entity.getWeekDay();
         if (weekDay != null) {
-            stmt.b(10, weekDay);
+            stmt.bindString(10, weekDay);
         }
  
         String remindTime = entity.getRemindTime();
         if (remindTime != null) {
-            stmt.b(11, remindTime);
+            stmt.bindString(11, remindTime);
         }
  
         String needRemind = entity.getNeedRemind();
         if (needRemind != null) {
-            stmt.b(12, needRemind);
+            stmt.bindString(12, needRemind);
         }
  
         String lastCompleteDate = entity.getLastCompleteDate();
         if (lastCompleteDate != null) {
-            stmt.b(13, lastCompleteDate);
+            stmt.bindString(13, lastCompleteDate);
         }
-        stmt.c(14, entity.getCountDay());
-        stmt.c(15, entity.getCumulativeDay());
+        stmt.bindLong(14, entity.getCountDay());
+        stmt.bindLong(15, entity.getCumulativeDay());
     }
 
     @Override

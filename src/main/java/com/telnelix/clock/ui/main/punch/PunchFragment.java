@@ -190,7 +190,7 @@ public class PunchFragment extends BaseFragment {
 	 */
 	private void saveTodayPunchCard(){
 		List<PunchCardEntity> punchCardEntityList = DaoManager.getInstance().getPunchCardDao().query(
-				PunchCardEntityDao.Properties.Date.a(DateUtils.getTodayDate()));
+				PunchCardEntityDao.Properties.Date.eq(DateUtils.getTodayDate()));
 		DatabaseManager.getInstance().closeAll();
 		punchCard = punchCardEntityList.size() == 0 ? null : punchCardEntityList.get(0);
 		if(punchCard == null){

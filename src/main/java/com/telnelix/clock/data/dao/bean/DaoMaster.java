@@ -1,0 +1,82 @@
+package com.telnelix.clock.data.dao.bean;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteDatabase.CursorFactory;
+import android.util.Log;
+
+import com.telnelix.clock.data.entity.TargetDrinkEntityDao;
+
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+
+/**
+ * Master of DAO (schema version 3): knows all DAOs.
+ */
+public class DaoMaster extends AbstractDaoMaster {
+    public static final int SCHEMA_VERSION = 3;
+
+    /** Creates underlying database table using DAOs. */
+    public static void createAllTables(Database db, boolean ifNotExists) {
+        AbsorbedEntityDao.createTable(db, ifNotExists);
+        PunchCardEntityDao.createTable(db, ifNotExists);
+        TargetCompleteEntityDao.createTable(db, ifNotExists);
+        TargetEntityDao.createTable(db, ifNotExists);
+        TargetTypeEntityDao.createTable(db, ifNotExists);
+        TargetDrinkEntityDao.createTable(db, ifNotExists);
+    }
+
+    /** Drops underlying database table using DAOs. */
+    public static void dropAllTables(Database db, boolean ifExists) {
+        AbsorbedEntityDao.dropTable(db, ifExists);
+        PunchCardEntityDao.dropTable(db, ifExists);
+        TargetCompleteEntityDao.dropTable(db, ifExists);
+        TargetEntityDao.dropTable(db, ifExists);
+        TargetTypeEntityDao.dropTable(db, ifExists);
+        TargetDrinkEntityDao.dropTable(db, ifExists);
+    }
+
+    public DaoMaster(SQLiteDatabase db) {
+        this(new StandardDatabase(db));
+    }
+
+    public DaoMaster(Database db) {
+        super(db, SCHEMA_VERSION);
+        registerDaoClass(AbsorbedEntityDao.class);
+        registerDaoClass(PunchCardEntityDao.class);
+        registerDaoClass(TargetCompleteEntityDao.class);
+        registerDaoClass(TargetEntityDao.class);
+        registerDaoClass(TargetTypeEntityDao.class);
+        registerDaoClass(TargetDrinkEntityDao.class);
+    }
+
+    public DaoSession newSession() {
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
+    }
+
+    /**
+     * Calls {@link #createAllTables(Database, boolean)} in {@link #onCreate(Database)}.
+     */
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
+        public OpenHelper(Context context, String name) {
+            super(context, name, SCHEMA_VERSION);
+        }
+
+        public OpenHelper(Context context, String name, CursorFactory factory) {
+            super(context, name, factory, SCHEMA_VERSION);
+        }
+
+        @Override
+        public void onCreate(Database db) {
+            Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
+            createAllTables(db, false);
+        }
+    }
+}
