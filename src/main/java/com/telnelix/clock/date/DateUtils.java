@@ -64,6 +64,23 @@ public class DateUtils {
         return dates;
     }
 
+    /** Number of dates that getDatesInRangeByWeekdays gives. */
+    public static int calculateDays(String start, String end, String weekDay) {
+        return getDatesInRangeByWeekdays(start, end, weekDay).size();
+    }
+
+    /** Today: the first day of a default habit. */
+    public static String defaultStartDate() {
+        return getTodayDate();
+    }
+
+    /** Six days after today: a default habit runs for a week, today included. */
+    public static String defaultEndDate() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DATE, 6);
+        return new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
+    }
+
     /** "yyyy-MM-dd HH:mm" in local time; 0 if it is no date and time. */
     public static long parseDateTimeToMillis(String dateTime) {
         try {

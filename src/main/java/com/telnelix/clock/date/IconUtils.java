@@ -7,7 +7,7 @@ import android.net.Uri;
 
 /**
  * Turns a drawable or mipmap id into an android.resource URI such as
- * "android.resource://com.telnelix.clock/mipmap/target_2001", which the stored icon fields hold and
+ * "android.resource://com.telnelix.clock/mipmap/habit_1", which the stored icon fields hold and
  * image loaders read back.
  */
 public class IconUtils {

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.telnelix.clock.data.dao.bean.TargetTypeEntity;
 import com.telnelix.clock.data.repo.DaoManager;
 import com.telnelix.clock.date.IconUtils;
-import com.telnelix.common.utils.preference.PreferenceHelper;
+import com.telnelix.common.util.prefs.PreferenceHelper;
 import com.telnelix.base.application.BaseApplication;
 
 import java.util.ArrayList;

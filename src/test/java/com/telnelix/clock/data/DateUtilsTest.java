@@ -29,5 +29,8 @@ public class DateUtilsTest {
         // A target made for today's weekday counts today, and the today list shows it.
         String today = DateUtils.getTodayDate();
         assertEquals(List.of(today), DateUtils.getDatesInRangeByWeekdays(today, today, DateUtils.getTodayWeekday() + ","));
+        // The splash's default habits run a week from today (countDay 7).
+        assertEquals(today, DateUtils.defaultStartDate());
+        assertEquals(7, DateUtils.calculateDays(DateUtils.defaultStartDate(), DateUtils.defaultEndDate(), "0,1,2,3,4,5,6,"));
     }
 }
