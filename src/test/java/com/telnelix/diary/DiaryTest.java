@@ -16,9 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import com.telnelix.base.application.BaseApplication;
 import com.telnelix.diary.data.DiaryDatabase;
 import com.telnelix.diary.entity.DiaryEntity;
 import com.telnelix.diary.ui.activity.DiaryAddActivity;
@@ -44,7 +42,6 @@ import mood.MoodIcons;
  */
 @RunWith(RobolectricTestRunner.class)
 // The manifest's SagittariusApplication is not built yet; its base class stands in.
-@Config(application = BaseApplication.class)
 public class DiaryTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

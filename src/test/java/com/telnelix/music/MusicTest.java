@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -46,7 +45,6 @@ import manager.MusicManager;
  */
 @RunWith(RobolectricTestRunner.class)
 // The program's Application (SagittariusApplication) is not built on this branch yet.
-@Config(application = Application.class)
 public class MusicTest {
     private AudioPlayerService service;
 

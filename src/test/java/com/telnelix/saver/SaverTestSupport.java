@@ -26,9 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import com.telnelix.base.application.BaseApplication;
 
-import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 import java.util.List;
@@ -37,7 +35,6 @@ import java.util.function.BooleanSupplier;
 import viewmodel.BookViewModel;
 
 /** Shared steps of the bookkeeping tests: the database, waiting for Room's threads, finding views. */
-@Config(application = BaseApplication.class)
 public abstract class SaverTestSupport {
     private final List<ActivityController<?>> started = new ArrayList<>();
 
