@@ -3,7 +3,9 @@ package com.telnelix.common.base.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * Base of the app's screens: onCreate runs onPreInit, sets the layout of getLayoutId, binds the
+ * Base of the app's screens: onCreate sets the layout of getLayoutId, runs onPreInit, binds the
  * views, then initViews, initData and loadData; onDestroy runs onPreDestroy first.
  */
 public abstract class BaseActivity extends AppCompatActivity {
@@ -27,6 +29,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     private static final int PERMISSION_REQUEST_CODE = 1000;
 
     protected Activity activity;
+    /** Dark status bar icons, for a screen whose top is light. */
+    protected boolean lightStatusBar;
     private Unbinder unbinder;
     private PermissionCallback permissionCallback;
 
@@ -43,8 +47,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        onPreInit();
         setContentView(getLayoutId());
+        onPreInit();
+        if (lightStatusBar && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
         unbinder = ButterKnife.bind(this);
         initViews();
         initData();

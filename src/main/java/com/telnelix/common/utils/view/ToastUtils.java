@@ -1,17 +1,15 @@
 package com.telnelix.common.utils.view;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.telnelix.common.R;
 
 /**
- * The screens' title bar (layout common_title: back_btn, title_tv, right_icon, right_tip) and
- * their toasts.
+ * The screens' title bar (layout common_title: back_btn, title_tv, right_icon, right_tip), and a
+ * short toast.
  */
 public class ToastUtils {
 
@@ -69,28 +67,30 @@ public class ToastUtils {
         com.telnelix.common.util.ToastUtil.show(text);
     }
 
-    public static void show(Context context, String text) {
-        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    /* The screens name their title with these too. */
+
+    public static void show(Activity activity, String title) {
+        setTitle(activity, title);
     }
 
-    public static void show(Context context, int textRes) {
-        show(context, context.getString(textRes));
+    public static void show(Activity activity, int titleRes) {
+        setTitle(activity, titleRes);
     }
 
-    public static void showToast(Context context, String text) {
-        show(context, text);
+    public static void showToast(Activity activity, String title) {
+        setTitle(activity, title);
     }
 
-    public static void showToast(Context context, int textRes) {
-        show(context, textRes);
+    public static void showToast(Activity activity, int titleRes) {
+        setTitle(activity, titleRes);
     }
 
-    public static void showText(Context context, String text) {
-        show(context, text);
+    public static void showText(Activity activity, String title) {
+        setTitle(activity, title);
     }
 
-    public static void showRes(Context context, int textRes) {
-        show(context, textRes);
+    public static void showRes(Activity activity, int titleRes) {
+        setTitle(activity, titleRes);
     }
 
     /** Shows the text action on the right of the title bar. */

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
  */
 public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
 
-    protected Activity activity;
+    public Activity activity;
     protected View rootView;
 
     public BaseViewHolder(Activity activity, View itemView) {
