@@ -106,7 +106,7 @@ public class TargetAdapter extends BaseRecyclerAdapter<TargetDataEntity> {
             mCustonView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ActivityNavigator.openCustomTarget(activity);
+                    ActivityNavigator.openTargetCustom(activity);
                 }
             });
         }

@@ -68,7 +68,7 @@ public class TargetItemAdapter extends BaseRecyclerAdapter<TargetTypeEntity> {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ActivityNavigator.openTargetType(activity, type);
+                    ActivityNavigator.openTargetAdd(activity, type);
                 }
             });
         }

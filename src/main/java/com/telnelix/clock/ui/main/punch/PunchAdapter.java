@@ -114,7 +114,7 @@ public class PunchAdapter extends BaseRecyclerAdapter<TargetEntity> {
 						target.isComplete = true;
 						DaoManager.getInstance().getTargetDao().update(target);
 						notifyDataSetChanged();
-						ActivityNavigator.startPunchComplete(activity, target, position);
+						ActivityNavigator.openTargetComplete(activity, target, position);
 					} else {
 						// Ask before undoing today's completion
 						new CommonDialog(activity)
@@ -137,13 +137,12 @@ public class PunchAdapter extends BaseRecyclerAdapter<TargetEntity> {
 										target.isComplete = false;
 										DaoManager.getInstance().getTargetDao().update(target);
 										notifyDataSetChanged();
-										// Of today's records for this target, only the first with
-										// type 1 is deleted. Other types and later type-1 records
-										// stay.
+										// Of today's records for this target, only the first
+										// completion record (saveType 0) is deleted.
 										List<TargetCompleteEntity> completeEntitys = TargetManager.getInstance(activity).getCompleteRecordsByTarget(DateUtils.getTodayDate(), target.getId());
 										if (completeEntitys != null && completeEntitys.size() > 0) {
 											for (int i = 0; i < completeEntitys.size(); i++) {
-												if (completeEntitys.get(i).type == 1) {
+												if (completeEntitys.get(i).saveType == 0) {
 													TargetCompleteEntity entity = completeEntitys.get(i);
 													DaoManager.getInstance().getTargetCompleteDao().delete(entity);
 													break;
@@ -153,7 +152,7 @@ public class PunchAdapter extends BaseRecyclerAdapter<TargetEntity> {
 										// Type 5 falls outside the 1–4 that PunchFragment handles,
 										// so its list is not reloaded by this.
 										TypedProgressBean progressBean = new TypedProgressBean(5);
-										EventBus.getDefault().j(progressBean);
+										EventBus.getDefault().post(progressBean);
 										dialog.dismiss();
 
 									}
@@ -168,7 +167,7 @@ public class PunchAdapter extends BaseRecyclerAdapter<TargetEntity> {
 				public void onClick(View view) {
 					// Reads the item at click time, using the position captured when this cell was
 					// bound.
-					ActivityNavigator.startTargetDetail(activity, list.get(position));
+					ActivityNavigator.openTargetUpdate(activity, list.get(position));
 				}
 			});
 		}

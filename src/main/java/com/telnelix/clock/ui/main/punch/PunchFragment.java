@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
-import butterknife.R;
+import com.telnelix.clock.R;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -99,14 +99,14 @@ public class PunchFragment extends BaseFragment {
 
 	@Override
 	protected void initData() {
-		if (EventBus.getDefault().h(this)) {
-			EventBus.getDefault().p(this);
+		if (EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().unregister(this);
 		}
-		EventBus.getDefault().n(this);
+		EventBus.getDefault().register(this);
 		mAdd.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				ActivityNavigator.startTargetAdd(activity);
+				ActivityNavigator.openTarget(activity);
 			}
 		});
 	}
@@ -114,7 +114,7 @@ public class PunchFragment extends BaseFragment {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		EventBus.getDefault().p(this);
+		EventBus.getDefault().unregister(this);
 		// The dialog field is never assigned.
 		if (dialog != null) {
 			throw null;
@@ -124,13 +124,13 @@ public class PunchFragment extends BaseFragment {
 
 	@OnClick(2131296681)
 	public void OnTargetAddClick() {
-		ActivityNavigator.startTargetAdd(getActivity());
+		ActivityNavigator.openTarget(getActivity());
 		MobclickAgent.onEventObject(getActivity(), "target_add",new HashMap<>());
 	}
 
 	@OnClick(2131296713)
 	public void OnTargetHelpClick() {
-		ActivityNavigator.startTargetHelp(getActivity());
+		ActivityNavigator.openDelHelp(getActivity());
 		MobclickAgent.onEventObject(getActivity(), "target_help",new HashMap<>());
 	}
 
@@ -227,14 +227,14 @@ public class PunchFragment extends BaseFragment {
 	 */
 	private void showCompleteDialog(){
 		new SweetAlertDialog(getActivity(), 2)
-				.D(getActivity().getString(2131624169))
-				.x(getActivity().getString(2131624168))
-				.w(getActivity().getString(2131624018))
-				.v(new SweetAlertDialog.OnSweetClickListener() {
+				.setTitleText(getActivity().getString(2131624169))
+				.setContentText(getActivity().getString(2131624168))
+				.setConfirmText(getActivity().getString(2131624018))
+				.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
 					@Override
 					public void onClick(SweetAlertDialog sweetAlertDialog) {
-						ActivityNavigator.startPunchCard(getActivity(),punchCard);
-						sweetAlertDialog.j();
+						ActivityNavigator.openCardDetail(getActivity(),punchCard);
+						sweetAlertDialog.dismissWithAnimation();
 					}
 				})
 				.show();

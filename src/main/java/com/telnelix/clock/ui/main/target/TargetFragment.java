@@ -38,12 +38,12 @@ public class TargetFragment extends BaseFragment {
     ViewPager mViewPager;
     @OnClick(R.id.targetAdd)
     public void OnTargetAddClick() {
-        ActivityNavigator.startTargetAdd(getActivity());
+        ActivityNavigator.openTarget(getActivity());
     }
 
     @OnClick(R.id.targetHelp)
     public void OnTargetHelpClick() {
-        ActivityNavigator.startTargetHelp(getActivity());
+        ActivityNavigator.openDelHelp(getActivity());
     }
 
     String[] titles;

@@ -84,8 +84,8 @@ public class CardDetailActivity extends BaseActivity {
             // Render the card together with a header image and save it for sharing
             View header = LayoutInflater.from(activity).inflate(R.layout.layout_share_image, null, false);
             Bitmap contentBitmap = ScreenshotUtils.captureLayout(mLayout);
-            Bitmap headerBitmap = ScreenshotUtils.createViewBitmap(header, DeviceConfig.screenWidth, DensityUtils.dp2px(100.0F));
-            Bitmap bitmapWithBackground = ScreenshotUtils.mergeBitmaps(contentBitmap, headerBitmap);
+            Bitmap headerBitmap = ScreenshotUtils.captureView(header, DeviceConfig.screenWidth, DensityUtils.dp2px(100.0F));
+            Bitmap bitmapWithBackground = ScreenshotUtils.concatBitmaps(contentBitmap, headerBitmap);
 
             String filePath = ScreenshotUtils.saveBitmap(bitmapWithBackground,
                     PathConfig.rootPath + PathConfig.imagePath, 20);
@@ -191,7 +191,7 @@ public class CardDetailActivity extends BaseActivity {
         mContent.setText(card.content);
         mCounts.setText(getString(R.string.puntcard_counts, card.counts + ""));
         Calendar calendar = DateUtils.parseCalendar(card.date);
-        mDay.setText("" + (calendar.get(Calendar.DATE) + 1));
+        mDay.setText("" + calendar.get(Calendar.DATE));
         // Languages containing "en" get a plain year-month text. Others use the complete_months
         // string resource.
         if (DeviceConfig.language.contains("en")) {

@@ -98,7 +98,7 @@ public class TargetAddActivity extends BaseActivity {
     LoadingDialog loadingDialog;
 
     /** 日期选择器 */
-    com.bigkoo.pickerview.a_2 datePicker;
+    com.bigkoo.pickerview.TimePickerView datePicker;
     /** 时间选择器 */
     TimeSelectPicker timePicker;
     DateTimePicker hourMinutePicker;
@@ -238,13 +238,13 @@ public class TargetAddActivity extends BaseActivity {
                     @Override
                     public void run() {
                         try {
-                            org.greenrobot.eventbus.c_2.c().j(new TypedProgressBean(1));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new TypedProgressBean(1));
                             ToastUtil.showText(getResources().getString(R.string.toast_target_add_success));
                             TargetAddActivity.this.loadingDialog.dismiss();
                         } catch (Exception e) {
                             e.printStackTrace();
                         } finally {
-                            ActivityNavigator.onTargetAdded(activity);
+                            ActivityNavigator.openMain(activity);
 
                             InterstitialAdManager.getInstance().showWithListener(activity, new InterstitialAdManager.InterstitialAdListener() {
                                 @Override
@@ -284,13 +284,13 @@ public class TargetAddActivity extends BaseActivity {
             public void onJump(CommonJumpItem commonJumpItem) {
                 // One picker serves both date items. Its callback writes the date into whichever
                 // CommonJumpItem it receives as the view.
-                datePicker.v(mStartDate);
+                datePicker.show(mStartDate);
             }
         });
         mEndDate.setJumpListener(new CommonJumpItem.JumpClickListener() {
             @Override
             public void onJump(CommonJumpItem commonJumpItem) {
-                datePicker.v(mEndDate);
+                datePicker.show(mEndDate);
             }
         });
         mAddTime.setJumpListener(new CommonJumpItem.JumpClickListener() {
@@ -308,13 +308,13 @@ public class TargetAddActivity extends BaseActivity {
         ImageLoader.load(activity, Uri.parse(targetType.bigIcon), mIcon);
 
         weekAdapter = new RepeatWeekDayAdapter(activity);
-        weekAdapter.c(weekDayChecked);
+        weekAdapter.setItems(weekDayChecked);
         mWeekView.setLayoutManager(new GridLayoutManager(activity, 7));
         mWeekView.setAdapter(weekAdapter);
 
         remindAdapter = new RemindAddTimeAdapter(activity);
-        remindAdapter.c(remindTimes);
-        remindAdapter.d(false);
+        remindAdapter.setItems(remindTimes);
+        remindAdapter.setShowEmpty(false);
         mRemindView.setLayoutManager(new GridLayoutManager(activity, 7));
         mRemindView.setAdapter(remindAdapter);
 
@@ -385,13 +385,13 @@ public class TargetAddActivity extends BaseActivity {
                             @Override
                             public void run() {
                                 try {
-                                    org.greenrobot.eventbus.c_2.c().j(new TypedProgressBean(1));
+                                    org.greenrobot.eventbus.EventBus.getDefault().post(new TypedProgressBean(1));
                                     ToastUtil.showText(getResources().getString(R.string.toast_target_add_success));
                                     TargetAddActivity.this.loadingDialog.dismiss();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 } finally {
-                                    ActivityNavigator.onTargetAdded(activity);
+                                    ActivityNavigator.openMain(activity);
                                     InterstitialAdManager.getInstance().showWithListener(activity, new InterstitialAdManager.InterstitialAdListener() {
                                         @Override
                                         public void onAdFailed() {
@@ -429,9 +429,9 @@ public class TargetAddActivity extends BaseActivity {
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         endDate.set(2030, 12, 31);
-        datePicker = new com.bigkoo.pickerview.a_2.a_3(this, new com.bigkoo.pickerview.a_2.b_2() {
+        datePicker = new com.bigkoo.pickerview.TimePickerView.Builder(this, new com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // Only CommonJumpItem views get the text, formatted as "yyyy-MM-dd", which is the
                 // form onAddTargetClick compares.
                 if (v instanceof CommonJumpItem) {
@@ -439,19 +439,19 @@ public class TargetAddActivity extends BaseActivity {
                     commonJumpItem.setJumpTv(formatDate(date));
                 }
             }
-        }).d0(new boolean[]{true, true, true, false, false, false})
-                .a0(AppConfig.LANGUAGE.contains("zh") ? "年" : "-",
-                        AppConfig.LANGUAGE.contains("zh") ? "月" : "-",
-                        AppConfig.LANGUAGE.contains("zh") ? "日" : "", "时", "", "")
-                .U(true)
-                .c0(getString(R.string.choose_date))
-                .V(getString(R.string.cancel))
-                .Z(Color.DKGRAY)
-                .W(21)
-                .X(selectedDate)
-                .b0(startDate, endDate)
-                .Y(null)
-                .T();
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setLabel(AppConfig.language.contains("zh") ? "年" : "-",
+                        AppConfig.language.contains("zh") ? "月" : "-",
+                        AppConfig.language.contains("zh") ? "日" : "", "时", "", "")
+                .isCenterLabel(true)
+                .setTitleText(getString(R.string.choose_date))
+                .setCancelText(getString(R.string.cancel))
+                .setTitleColor(Color.DKGRAY)
+                .setContentSize(21)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setDecorView(null)
+                .build();
     }
 
     private String formatDate(Date date) {
@@ -508,7 +508,7 @@ public class TargetAddActivity extends BaseActivity {
                 for (String date : dateList) {
                     for (int i = 0; i < remindTimes.size(); i++) {
                         long loadTime = DateUtils.parseDateTimeToMillis(date + " " + remindTimes.get(i));
-                        ReminderHelper.addCalendarEvent(activity,
+                        ReminderHelper.addReminder(activity,
                                 getString(R.string.app_name) + getString(R.string.target_remind_title)
                                         + mName.getText().toString(),
                                 getString(R.string.app_name),
@@ -516,7 +516,7 @@ public class TargetAddActivity extends BaseActivity {
                                 loadTime + AdConfig.MINUTE * 15L,
                                 0, new ReminderHelper.Callback() {
                                     @Override
-                                    public void onSuccess(ReminderHelper.Callback.ReminderResult reminderResult) {
+                                    public void onSuccess() {
                                         // A success toast is posted for every event that is added,
                                         // not once per target.
                                         ThreadUtil.postOnUi(new Runnable() {
@@ -528,7 +528,7 @@ public class TargetAddActivity extends BaseActivity {
                                     }
 
                                     @Override
-                                    public void onFailure() {
+                                    public void onError(ReminderHelper.Callback.ReminderResult reminderResult) {
 
                                     }
                                 });
@@ -540,14 +540,14 @@ public class TargetAddActivity extends BaseActivity {
                 ThreadUtil.postOnUiDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        org.greenrobot.eventbus.c_2.c().j(new TypedProgressBean(1));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new TypedProgressBean(1));
                         TargetAddActivity.this.loadingDialog.dismiss();
                         ToastUtil.showText(getResources().getString(R.string.toast_target_add_success));
 
                         InterstitialAdManager.getInstance().showWithListener(activity, new InterstitialAdManager.InterstitialAdListener() {
                             @Override
                             public void onAdFailed() {
-                                ActivityNavigator.onTargetAdded(activity);
+                                ActivityNavigator.openMain(activity);
                                 finish();
                             }
 
@@ -558,7 +558,7 @@ public class TargetAddActivity extends BaseActivity {
 
                             @Override
                             public void onADClose() {
-                                ActivityNavigator.onTargetAdded(activity);
+                                ActivityNavigator.openMain(activity);
                                 finish();
                             }
                         });

@@ -20,7 +20,7 @@ import com.qq.e.comm.util.AdError;
 import com.telnelix.clock.R;
 import com.telnelix.clock.manager.InterstitialAdManager;
 import com.telnelix.clock.data.repo.DaoManager;
-import com.telnelix.clock.core.event.TargetEvent;
+import com.telnelix.clock.event.TypedProgressBean;
 import com.telnelix.clock.data.dao.bean.TargetCompleteEntity;
 import com.telnelix.clock.data.dao.bean.TargetEntity;
 import com.telnelix.clock.date.DateUtils;
@@ -239,7 +239,7 @@ public class TargetCompleteActivity extends BaseActivity implements NativeExpres
         super.onPreDestroy();
         // Tells listeners which list position finished, passed as progress; -1 when none was
         // given.
-        TargetEvent event = new TargetEvent(2);
+        TypedProgressBean event = new TypedProgressBean(2);
         event.setProgress(position);
         EventBus.getDefault().post(event);
         if (adViews != null) {

@@ -204,7 +204,7 @@ public class NoteActivity extends BaseActivity implements NativeExpressAD.Native
             public void run() {
                 loadingDialog.dismiss();
                 TypedProgressBean progressBean = new TypedProgressBean(6);
-                EventBus.c().j(progressBean);
+                EventBus.getDefault().post(progressBean);
                 finish();
             }
         }, 500L);

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.qq.e.R;
+import com.telnelix.clock.R;
 import com.telnelix.clock.data.repo.DaoManager;
 import com.telnelix.clock.event.TypedProgressBean;
 import com.telnelix.clock.data.dao.bean.TargetEntity;
@@ -83,7 +83,7 @@ public class TargetUpdateActivity extends BaseActivity {
     RepeatWeekDayAdapter weekDayAdapter;
     RemindAddTimeAdapter remindTimeAdapter;
     boolean calendarHandled = false;
-    com.bigkoo.pickerview.a_2 datePicker;
+    com.bigkoo.pickerview.TimePickerView datePicker;
     TimeSelectPicker timePicker;
     LoadingDialog loadingDialog;
     ArrayList<Boolean> weekSelection = new ArrayList<>();
@@ -161,18 +161,18 @@ public class TargetUpdateActivity extends BaseActivity {
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         endDate.set(2030, Calendar.DECEMBER, 31);
-        datePicker = new com.bigkoo.pickerview.a_2.a_3(this, new com.bigkoo.pickerview.a_2.b_2() {
+        datePicker = new com.bigkoo.pickerview.TimePickerView.Builder(this, new com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener() {
             @Override
-            public void a(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 // The picker is opened with the row that should receive the date, so one picker
                 // serves both the start and end rows.
                 if (v instanceof CommonJumpItem) {
                     ((CommonJumpItem) v).setJumpTv(formatDate(date));
                 }
             }
-        }).d0(new boolean[]{true, true, true, false, false, false}).a0("年", "月", "日", "时", "", "").U(true).Z(Color.DKGRAY)
-                .W(21).X(selectedDate).b0(startDate, endDate)
-                .Y(null).T();
+        }).setType(new boolean[]{true, true, true, false, false, false}).setLabel("年", "月", "日", "时", "", "").isCenterLabel(true).setTitleColor(Color.DKGRAY)
+                .setContentSize(21).setDate(selectedDate).setRangDate(startDate, endDate)
+                .setDecorView(null).build();
     }
 
     private void initTimePicker() {
@@ -211,12 +211,12 @@ public class TargetUpdateActivity extends BaseActivity {
         mCheckBox.setChecked(target.needRemind.equals("0") ? true : false);
         mRemindView.setVisibility(target.needRemind.equals("0") ? View.VISIBLE : View.GONE);
         weekDayAdapter = new RepeatWeekDayAdapter(activity);
-        weekDayAdapter.c(weekSelection);
+        weekDayAdapter.setItems(weekSelection);
         mWeekView.setLayoutManager(new GridLayoutManager(activity, 7));
         mWeekView.setAdapter(weekDayAdapter);
         remindTimeAdapter = new RemindAddTimeAdapter(activity);
-        remindTimeAdapter.c(remindTimes);
-        remindTimeAdapter.d(false);
+        remindTimeAdapter.setItems(remindTimes);
+        remindTimeAdapter.setShowEmpty(false);
         mRemindView.setLayoutManager(new GridLayoutManager(activity, 7));
         mRemindView.setAdapter(remindTimeAdapter);
     }
@@ -232,13 +232,13 @@ public class TargetUpdateActivity extends BaseActivity {
         mStartDate.setJumpListener(new CommonJumpItem.JumpClickListener() {
             @Override
             public void onJump(CommonJumpItem item) {
-                datePicker.v(mStartDate);
+                datePicker.show(mStartDate);
             }
         });
         mEndDate.setJumpListener(new CommonJumpItem.JumpClickListener() {
             @Override
             public void onJump(CommonJumpItem item) {
-                datePicker.v(mEndDate);
+                datePicker.show(mEndDate);
             }
         });
         mAddTime.setJumpListener(new CommonJumpItem.JumpClickListener() {
@@ -338,7 +338,7 @@ public class TargetUpdateActivity extends BaseActivity {
                 @Override
                 public void run() {
                     // Progress type 3 is posted after an update; 4 is posted after a delete.
-                    org.greenrobot.eventbus.c_2.c().j(new TypedProgressBean(3));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new TypedProgressBean(3));
                     if (loadingDialog.isShowing()) {
                         loadingDialog.dismiss();
                     }
@@ -346,13 +346,13 @@ public class TargetUpdateActivity extends BaseActivity {
                     InterstitialAdManager.getInstance().showWithListener(activity, new InterstitialAdManager.InterstitialAdListener() {
                         @Override
                         public void onAdFailed() {
-                            ActivityNavigator.refresh(activity);
+                            ActivityNavigator.openMain(activity);
                             finish();
                         }
 
                         @Override
                         public void onADClose() {
-                            ActivityNavigator.refresh(activity);
+                            ActivityNavigator.openMain(activity);
                             finish();
                         }
 
@@ -385,14 +385,14 @@ public class TargetUpdateActivity extends BaseActivity {
                 List<String> datesInRange = DateUtils.getDatesInRangeByWeekdays(target.startDate, target.endDate, target.weekDay);
                 for (String date : datesInRange) {
                     for (int i = 0; i < remindTimes.size(); i++) {
-                        ReminderHelper.addCalendarEvent(activity, getString(R.string.app_name) + getString(R.string.remind_event) + mName.getText().toString(),
+                        ReminderHelper.addReminder(activity, getString(R.string.app_name) + getString(R.string.remind_event) + mName.getText().toString(),
                                 getString(R.string.app_name),
                                 DateUtils.parseDateTimeToMillis(date + " " + remindTimes.get(i)),
                                 DateUtils.parseDateTimeToMillis(date + " " + remindTimes.get(i)) + AdConfig.MINUTE * 15L,
                                 0,
                                 new ReminderHelper.Callback() {
                                     @Override
-                                    public void onFailed(ReminderHelper.Callback.ReminderResult reminderResult) {
+                                    public void onError(ReminderHelper.Callback.ReminderResult reminderResult) {
                                         ThreadUtil.runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
@@ -425,12 +425,12 @@ public class TargetUpdateActivity extends BaseActivity {
                 List<String> datesInRange = DateUtils.getDatesInRangeByWeekdays(savedTarget.startDate, savedTarget.endDate, savedTarget.weekDay);
                 for (String date : datesInRange) {
                     for (int i = 0; i < savedRemindTimes.size(); i++) {
-                        ReminderHelper.deleteCalendarEvent(activity, getString(R.string.app_name) + getString(R.string.remind_event) + originalName,
+                        ReminderHelper.removeReminder(activity, getString(R.string.app_name) + getString(R.string.remind_event) + originalName,
                                 getString(R.string.app_name),
                                 DateUtils.parseDateTimeToMillis(date + " " + savedRemindTimes.get(i)),
                                 new ReminderHelper.Callback() {
                                     @Override
-                                    public void onFailed(ReminderHelper.Callback.ReminderResult reminderResult) {
+                                    public void onError(ReminderHelper.Callback.ReminderResult reminderResult) {
 
                                     }
 
@@ -534,10 +534,10 @@ public class TargetUpdateActivity extends BaseActivity {
                     ThreadUtil.runOnUiThreadDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            org.greenrobot.eventbus.c_2.c().j(new TypedProgressBean(4));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new TypedProgressBean(4));
                             loadingDialog.dismiss();
                             ToastUtil.showText(getResources().getString(R.string.delete_success));
-                            ActivityNavigator.refresh(activity);
+                            ActivityNavigator.openMain(activity);
                             InterstitialAdManager.getInstance().showWithListener(activity, new InterstitialAdManager.InterstitialAdListener() {
                                 @Override
                                 public void onAdFailed() {

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.qq.e.R;
+import com.telnelix.clock.R;
 import com.telnelix.clock.ui.widget.CommonJumpItem;
 
 /**

@@ -19,7 +19,7 @@ class DeleteRefreshTask implements Runnable {
 
     @Override
     public void run() {
-        EventBus.getDefault().j(new TypedProgressBean(4));
+        EventBus.getDefault().post(new TypedProgressBean(4));
         ToastUtil.showToast(this.confirm.click.holder.getFragment().getResources().getString(R.string.delete_success));
         this.confirm.click.holder.getFragment().targets.remove(this.confirm.click.entity);
         this.confirm.click.holder.getFragment().adapter.notifyDataSetChanged();
