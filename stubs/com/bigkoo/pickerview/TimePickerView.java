@@ -67,6 +67,7 @@ public class TimePickerView {
             @Override
             public void onClick(View v) {
                 dismiss();
+                readColumns();
                 if (TimePickerView.this.builder.listener != null) {
                     TimePickerView.this.builder.listener.onTimeSelect(selected.getTime(), clickView);
                 }
@@ -129,7 +130,25 @@ public class TimePickerView {
         return dialog.isShowing();
     }
 
-    /** The date of the columns: month as shown (1–12). */
+    /** Takes the date the columns show, kept within the range. */
+    private void readColumns() {
+        Calendar picked = (Calendar) selected.clone();
+        int day = picked.get(Calendar.DAY_OF_MONTH);
+        picked.set(Calendar.DAY_OF_MONTH, 1);
+        for (int i = 0; i < 6; i++) {
+            if (columns[i] != null && FIELDS[i] != Calendar.DAY_OF_MONTH) {
+                picked.set(FIELDS[i], FIELDS[i] == Calendar.MONTH ? columns[i].getValue() - 1 : columns[i].getValue());
+            }
+        }
+        if (columns[2] != null) {
+            day = columns[2].getValue();
+        }
+        picked.set(Calendar.DAY_OF_MONTH, Math.min(day, picked.getActualMaximum(Calendar.DAY_OF_MONTH)));
+        selected.setTimeInMillis(picked.getTimeInMillis());
+        clamp();
+    }
+
+    /** Sets one column's field; the month as shown (1–12). */
     private void setField(int index, int shownValue) {
         int field = FIELDS[index];
         if (field == Calendar.DAY_OF_MONTH) {
