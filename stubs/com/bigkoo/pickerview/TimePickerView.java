@@ -159,7 +159,6 @@ public class TimePickerView {
             selected.set(field, field == Calendar.MONTH ? shownValue - 1 : shownValue);
             selected.set(Calendar.DAY_OF_MONTH, Math.min(day, selected.getActualMaximum(Calendar.DAY_OF_MONTH)));
         }
-        clamp();
         refreshColumns();
     }
 
@@ -172,7 +171,7 @@ public class TimePickerView {
         }
     }
 
-    /** Sets each column's bounds for the selected date within the range, then its value. */
+    /** Sets each column's bounds (the years of the range, the days of the month shown), then its value. */
     private void refreshColumns() {
         for (int i = 0; i < 6; i++) {
             NumberPicker column = columns[i];
@@ -185,13 +184,6 @@ public class TimePickerView {
             if (field == Calendar.YEAR) {
                 min = builder.startDate != null ? builder.startDate.get(Calendar.YEAR) : selected.get(Calendar.YEAR) - 100;
                 max = builder.endDate != null ? builder.endDate.get(Calendar.YEAR) : selected.get(Calendar.YEAR) + 100;
-            } else {
-                if (builder.startDate != null && sameUpTo(selected, builder.startDate, i)) {
-                    min = builder.startDate.get(field);
-                }
-                if (builder.endDate != null && sameUpTo(selected, builder.endDate, i)) {
-                    max = builder.endDate.get(field);
-                }
             }
             int shift = field == Calendar.MONTH ? 1 : 0;
             column.setMinValue(0);
@@ -199,16 +191,6 @@ public class TimePickerView {
             column.setMinValue(min + shift);
             column.setValue(selected.get(field) + shift);
         }
-    }
-
-    /** Whether a and b agree in every column before index. */
-    private static boolean sameUpTo(Calendar a, Calendar b, int index) {
-        for (int i = 0; i < index; i++) {
-            if (a.get(FIELDS[i]) != b.get(FIELDS[i])) {
-                return false;
-            }
-        }
-        return true;
     }
 
     public static class Builder {
