@@ -6,6 +6,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import com.telnelix.clock.data.dao.bean.DaoSession;
 import com.telnelix.clock.data.dao.bean.PunchCardEntity;
 import com.telnelix.clock.data.dao.bean.TargetCompleteEntity;
@@ -57,6 +62,20 @@ public class UiTestSupport {
             }
         }
         return found;
+    }
+
+    /**
+     * Removes the activity's fragments, so their EventBus subscriptions end with the test. (The
+     * main screen itself is not destroyed: its onPreDestroy calls Umeng, whose classes fail
+     * bytecode verification under Robolectric.)
+     */
+    public static void removeFragments(FragmentActivity activity) {
+        FragmentManager fm = activity.getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        for (Fragment f : fm.getFragments()) {
+            ft.remove(f);
+        }
+        ft.commitNowAllowingStateLoss();
     }
 
     /** The habit tables emptied; the database stays open for the whole test run. */

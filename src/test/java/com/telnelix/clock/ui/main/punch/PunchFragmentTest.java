@@ -3,6 +3,7 @@ package com.telnelix.clock.ui.main.punch;
 import static com.telnelix.clock.ui.UiTestSupport.clearDatabase;
 import static com.telnelix.clock.ui.UiTestSupport.day;
 import static com.telnelix.clock.ui.UiTestSupport.idle;
+import static com.telnelix.clock.ui.UiTestSupport.removeFragments;
 import static com.telnelix.clock.ui.UiTestSupport.target;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -59,7 +60,7 @@ public class PunchFragmentTest {
 
     @After
     public void tearDown() {
-        main.pause().stop().destroy();
+        removeFragments(main.get());
     }
 
     /** Taps a habit's clock-in button; returns the intent of the screen it opens, if any. */

@@ -4,6 +4,7 @@ import static com.telnelix.clock.ui.UiTestSupport.clearDatabase;
 import static com.telnelix.clock.ui.UiTestSupport.findAll;
 import static com.telnelix.clock.ui.UiTestSupport.idle;
 import static com.telnelix.clock.ui.UiTestSupport.idleFor;
+import static com.telnelix.clock.ui.UiTestSupport.removeFragments;
 import static com.telnelix.clock.ui.UiTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,7 +62,7 @@ public class TargetAddActivityTest {
         idle();
         main.get().findViewById(R.id.targetAdd).performClick();
         Intent catalogue = shadowOf(main.get()).getNextStartedActivity();
-        main.pause().stop().destroy();
+        removeFragments(main.get());
         assertEquals(TargetActivity.class.getName(), catalogue.getComponent().getClassName());
 
         TargetActivity types = Robolectric.buildActivity(TargetActivity.class, catalogue).setup().get();
