@@ -116,13 +116,17 @@ public class TargetAddActivityTest {
     /** Unticks every week day but those given (all start ticked). */
     private static void keepWeekDays(TargetAddActivity screen, int... keep) {
         RecyclerView week = screen.findViewById(R.id.mWeekView);
+        View[] days = new View[7];
+        for (int i = 0; i < 7; i++) {
+            days[i] = week.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.item_repeat_day);
+        }
         for (int i = 0; i < 7; i++) {
             boolean kept = false;
             for (int k : keep) {
                 kept |= k == i;
             }
             if (!kept) {
-                week.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.item_repeat_day).performClick();
+                days[i].performClick();
             }
         }
         idle();
