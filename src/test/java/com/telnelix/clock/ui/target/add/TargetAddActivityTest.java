@@ -77,7 +77,7 @@ public class TargetAddActivityTest {
     }
 
     /** Picks today as start, end one month on (at most the 28th), and 07:00 - 07:30. */
-    private Calendar fillDatesAndTime(TargetAddActivity screen) {
+    public static Calendar fillDatesAndTime(TargetAddActivity screen) {
         screen.findViewById(R.id.mStartDate).findViewById(R.id.content).performClick();
         clickOk(ShadowDialog.getLatestDialog());
         screen.findViewById(R.id.mEndDate).findViewById(R.id.content).performClick();
@@ -102,7 +102,7 @@ public class TargetAddActivityTest {
         return end;
     }
 
-    private static void clickOk(Dialog dialog) {
+    public static void clickOk(Dialog dialog) {
         for (TextView text : findAll(dialog.getWindow().getDecorView(), TextView.class)) {
             if (text.getText().toString().equals(dialog.getContext().getString(android.R.string.ok))) {
                 text.performClick();
