@@ -48,8 +48,8 @@ public class TargetUpdateActivityTest {
         clearDatabase();
         calendar = FakeCalendarProvider.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        ItemFragmentTest.remindedTarget("阅读");
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ItemFragmentTest.remindedTarget(main, "阅读");
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1);
         idle();
         RecyclerView list = ItemFragmentTest.ongoingList(main);

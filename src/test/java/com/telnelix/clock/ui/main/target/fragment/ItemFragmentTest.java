@@ -49,7 +49,8 @@ public class ItemFragmentTest {
     private FakeCalendarProvider calendar;
 
     /** A habit with an 08:00 reminder on each of its days, in the calendar as the add screen puts it. */
-    public static TargetEntity remindedTarget(MainActivity context, String name) {
+    public static TargetEntity remindedTarget(String name) {
+        android.content.Context context = RuntimeEnvironment.getApplication();
         TargetEntity t = target(name, day(0), day(2));
         t.remindTime = "08:00";
         t.needRemind = "0";
@@ -67,7 +68,6 @@ public class ItemFragmentTest {
         clearDatabase();
         calendar = FakeCalendarProvider.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     @After
@@ -99,9 +99,10 @@ public class ItemFragmentTest {
 
     @Test
     public void swipedRowDeletesTheHabitAndItsReminders() throws Exception {
-        remindedTarget(main, "阅读");
+        remindedTarget("阅读");
         DaoManager.getInstance().getTargetDao().insert(target("喝水", day(0), day(3)));
         assertEquals(3, calendar.events.size());
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1);
         idle();
         RecyclerView list = ongoingList(main);
