@@ -52,10 +52,12 @@ public class TargetCustomActivityTest {
 
         // neither icon nor name: refused
         custom.findViewById(R.id.target_next).performClick();
+        idle();
         assertEquals(custom.getString(R.string.target_dialog_choose_icon), ShadowToast.getTextOfLatestToast());
         RecyclerView icons = custom.findViewById(R.id.list_view);
         icons.findViewHolderForAdapterPosition(3).itemView.performClick();
         custom.findViewById(R.id.target_next).performClick();
+        idle();
         assertEquals(custom.getString(R.string.target_dialog_choose_name), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(custom).getNextStartedActivity());
 
