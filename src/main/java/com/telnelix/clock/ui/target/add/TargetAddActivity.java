@@ -231,7 +231,7 @@ public class TargetAddActivity extends BaseActivity {
                     insertCalendarEvents();
                 }
             } else {
-                // Runs 500 ms later on the UI thread. The finally block makes onTargetAdded and
+                // Runs 500 ms later on the UI thread. The finally block makes openMain and
                 // the ad step run even if the event post, toast or dismiss throws. The screen
                 // finishes only when the ad fails or is closed.
                 ThreadUtil.postOnUiDelayed(new Runnable() {
@@ -535,7 +535,7 @@ public class TargetAddActivity extends BaseActivity {
 
                     }
                 }
-                // Unlike the other two finishing paths, onTargetAdded runs here only from the ad
+                // Unlike the other two finishing paths, openMain runs here only from the ad
                 // callbacks, just before finish.
                 ThreadUtil.postOnUiDelayed(new Runnable() {
                     @Override
