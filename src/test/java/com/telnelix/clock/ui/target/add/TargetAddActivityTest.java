@@ -162,8 +162,12 @@ public class TargetAddActivityTest {
         screen.findViewById(R.id.addTarget).performClick();
         String endDate = new java.text.SimpleDateFormat("yyyy-MM-dd").format(end.getTime());
         List<String> dates = DateUtils.getDatesInRangeByWeekdays(DateUtils.getTodayDate(), endDate, "1,3,");
-        waitFor(() -> calendar.events.size() == dates.size() * 2);
-        idleFor(600);
+        // the calendar is written on a worker thread, which then posts the screen's last step
+        waitFor(() -> {
+            idleFor(100);
+            return screen.isFinishing();
+        });
+        assertEquals(dates.size() * 2, calendar.events.size());
 
         List<TargetEntity> saved = DaoManager.getInstance().getTargetDao().queryAll();
         assertEquals(1, saved.size());
