@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.telnelix.clock.data.repo.DaoManager;
 import com.telnelix.clock.ui.main.MainActivity;
@@ -27,6 +26,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -46,7 +47,7 @@ public class StartTest {
 
     @Test
     public void launcherShowsConsentThenMainScreen() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof SagittariusApplication);
 
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -67,13 +68,15 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = main.getWindow().getDecorView();
         List<String> texts = printTexts("main", root);
         assertTrue(texts.contains(main.getString(R.string.tab0)));
         assertTrue(texts.contains("早起"));
         saveScreenshot(root, new File("target/start.png"));
+        controller.pause().stop().destroy();
     }
 
     private static List<String> printTexts(String screen, View root) {
