@@ -56,7 +56,7 @@ public class DrinkActivity extends BaseActivity {
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				ActivityNavigator.onDrinkDone(DrinkActivity.this.activity);
+				ActivityNavigator.openDrinkResult(DrinkActivity.this.activity);
 				finish();
 			}
 		}, 2000);

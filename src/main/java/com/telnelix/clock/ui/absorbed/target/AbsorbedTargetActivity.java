@@ -112,7 +112,7 @@ public class AbsorbedTargetActivity extends BaseActivity{
                 }
                 // Stored in seconds: 25 minutes gives 1500.
                 target.targetTime = minutes * 60;
-                ActivityNavigator.saveAbsorbed(activity, target);
+                ActivityNavigator.openAbsorbed(activity, target);
                 finish();
             }
         });

@@ -101,21 +101,21 @@ public class AbsorbedTimeAdapter extends BaseRecyclerAdapter<String> {
             // A recycled holder may now show the selected row, so selectedView is refreshed on
             // every bind.
             if (selectedPosition == position) {
-                selectedView = rootView;
+                selectedView = itemView;
             }
 
             String time = list.get(position);
             mName.setText(time + activity.getString(R.string.minute));
 
             //设置背景和点击事件
-            rootView.setBackgroundResource(position == selectedPosition ? R.drawable.absorbed_time_selected : R.drawable.absorbed_time);
-            rootView.setOnClickListener(new View.OnClickListener() {
+            itemView.setBackgroundResource(position == selectedPosition ? R.drawable.absorbed_time_selected : R.drawable.absorbed_time);
+            itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The full rebind repaints every row, so the previous selection loses its
                     // highlight without being tracked here.
                     selectedPosition = position;
-                    selectedView = rootView;
+                    selectedView = itemView;
 
                     notifyDataSetChanged();
                 }
@@ -167,17 +167,17 @@ public class AbsorbedTimeAdapter extends BaseRecyclerAdapter<String> {
                         }
 
                         getOuterAdapter().selectedPosition = position;
-                        getOuterAdapter().selectedView = rootView;
+                        getOuterAdapter().selectedView = itemView;
                         // selectedPosition was just set to position, so this always applies the
                         // selected background.
-                        rootView.setBackgroundResource(position == selectedPosition ? R.drawable.absorbed_time_selected : R.drawable.absorbed_time);
+                        itemView.setBackgroundResource(position == selectedPosition ? R.drawable.absorbed_time_selected : R.drawable.absorbed_time);
                     }
                 }
             });
 
             //设置背景和点击事件
-            rootView.setBackgroundResource(position == selectedPosition ? R.drawable.absorbed_time_selected : R.drawable.absorbed_time);
-            rootView.setOnClickListener(new View.OnClickListener() {
+            itemView.setBackgroundResource(position == selectedPosition ? R.drawable.absorbed_time_selected : R.drawable.absorbed_time);
+            itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     selectedPosition = position;

@@ -27,7 +27,7 @@ import com.telnelix.clock.ui.widget.NumberDanceTextView;
 import com.telnelix.common.base.ui.BaseActivity;
 import com.telnelix.common.base.ui.adapter.BaseRecyclerAdapter;
 import com.telnelix.common.base.ui.holder.BaseViewHolder;
-import com.telnelix.common.calendar.bean.DayEntity;
+import com.telnelix.common.model.calendar.WeekDay;
 import com.telnelix.common.util.config.AppConfig;
 import com.telnelix.common.utils.view.ToastUtils;
 
@@ -67,7 +67,7 @@ public class DrinkHistoryActivity extends BaseActivity {
      * Parallel to records: one day per slot for the current week. bindData indexes both lists by
      * the same position.
      */
-    List<DayEntity> dayList;
+    List<WeekDay> dayList;
     /**
      * Slot of today in dayList and records. It stays 0 if no day reports isToday.
      */
@@ -110,11 +110,12 @@ public class DrinkHistoryActivity extends BaseActivity {
     boolean resumedOnce = false;
 
     /**
-     * Delivered on the main thread because it touches views. It redraws from currentRecord and
-     * reloads nothing.
+     * Delivered on the main thread because it touches views. It takes today's record again from
+     * TargetManager, which the sender refreshed before posting, and redraws from it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTargetDrinkEvent(TypedBean t) {
+        currentRecord = TargetManager.getInstance(activity).getDrinkEntityOrEmpty();
         mDanceTextView.setText("" + currentRecord.getVolume());
         mTargetView.setText("" + AppConfig.drinkTarget + AppConfig.volumeUnit);
         int progress = (int) ((Float.valueOf(currentRecord.getVolume())/ AppConfig.drinkTarget) * 100);
@@ -155,6 +156,7 @@ public class DrinkHistoryActivity extends BaseActivity {
             } else {
                 DaoManager.getInstance().getTargetDrinkDao().update(currentRecord);
             }
+            TargetManager.getInstance(activity).refreshDrinkEntity();
             EventBus.getDefault().post(new TypedBean(1));
         }
 
@@ -179,15 +181,15 @@ public class DrinkHistoryActivity extends BaseActivity {
         ToastUtils.setRightButton(this, 2131558451, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityNavigator.openDrinkStatistics(activity);
+                ActivityNavigator.openDrinkSettings(activity);
             }
         });
 
         // The Chinese month title is used whenever the language code contains "zh".
         if (AppConfig.language.contains("zh")) {
-            mMonth.setText(CalendarUtils.getMonthTitleZh());
+            mMonth.setText(CalendarUtils.getCurrentMonthLabel());
         } else {
-            mMonth.setText(CalendarUtils.getMonthTitle());
+            mMonth.setText(CalendarUtils.getCurrentMonth());
         }
 
         dayList = CalendarUtils.getWeekDays();
@@ -195,7 +197,7 @@ public class DrinkHistoryActivity extends BaseActivity {
         // Days without a stored record get an empty entity, so records.size() equals
         // dayList.size().
         for(int i=0;i<dayList.size();i++){
-            DayEntity day = dayList.get(i);
+            WeekDay day = dayList.get(i);
             if(day.isToday()){
                 todayIndex = i;
             }
@@ -218,7 +220,7 @@ public class DrinkHistoryActivity extends BaseActivity {
 
     @OnClick(R.id.drink_btn)
     public void plusDrink() {
-        ActivityNavigator.startDrinkActivity(activity);
+        ActivityNavigator.openDrink(activity);
     }
 
     @OnClick(R.id.reduce_btn)

@@ -53,7 +53,7 @@ public class DrinkResultActivity extends BaseActivity {
         long DRINK_AD_TIME = PreferenceHelper.getLong(this, "drink_ad_time", expiredTime);
 
         //广告间隔未到则不展示
-        if ((now - DRINK_AD_TIME) < AdConfig.interval * 3L) {
+        if ((now - DRINK_AD_TIME) < AdConfig.AD_INTERVAL * 3L) {
             return;
         }
 
@@ -94,9 +94,9 @@ public class DrinkResultActivity extends BaseActivity {
         TargetDrinkEntity targetDrinkEntity = TargetManager.getInstance(activity).getDrinkEntityOrEmpty();
         // Exactly meeting the target gets its own message; anything above it gets the perfect
         // text.
-        if (targetDrinkEntity.getVolume() < AppConfig.targetDrink) {
+        if (targetDrinkEntity.getVolume() < AppConfig.drinkTarget) {
             mDrinkResult.setText(R.string.record_text_drink_not_enough);
-        } else if (targetDrinkEntity.getVolume() == AppConfig.targetDrink) {
+        } else if (targetDrinkEntity.getVolume() == AppConfig.drinkTarget) {
             mDrinkResult.setText(R.string.record_text_drink_just_enough);
         } else {
             mDrinkResult.setText(R.string.record_text_drink_perfect);

@@ -97,7 +97,7 @@ public class DrinkSettingsActivity extends BaseActivity implements UnifiedBanner
     protected void loadData() {
         // The spinner text is the number followed by the unit, for example 2000 and "ml" give
         // "2000ml".
-        final String targetValue = AppConfig.targetDrink + AppConfig.unit;
+        final String targetValue = AppConfig.drinkTarget + AppConfig.volumeUnit;
         mTargetView.setSpinnerValue(targetValue);
         mTargetView.setSpinnerData(targetOptions, new AdapterView.OnItemSelectedListener() {
             @Override
@@ -106,8 +106,8 @@ public class DrinkSettingsActivity extends BaseActivity implements UnifiedBanner
                 mTargetView.setSpinnerValue(targetValue);
                 // The option must be digits followed by "ml", for example "1500ml" gives 1500. Any
                 // other text makes Integer.valueOf throw NumberFormatException.
-                AppConfig.targetDrink = Integer.valueOf(targetValue.replace("ml", ""));
-                PreferenceHelper.putInt(activity, "TARGET_DRINK", AppConfig.targetDrink);
+                AppConfig.drinkTarget = Integer.valueOf(targetValue.replace("ml", ""));
+                PreferenceHelper.putInt(activity, "TARGET_DRINK", AppConfig.drinkTarget);
             }
 
             @Override
@@ -115,7 +115,7 @@ public class DrinkSettingsActivity extends BaseActivity implements UnifiedBanner
 
             }
         });
-        final String capacityValue = AppConfig.singleDrink + AppConfig.unit;
+        final String capacityValue = AppConfig.cupVolume + AppConfig.volumeUnit;
         mCapacityView.setSpinnerValue(capacityValue);
         mCapacityView.setSpinnerData(capacityOptions, new AdapterView.OnItemSelectedListener() {
             @Override
@@ -125,8 +125,8 @@ public class DrinkSettingsActivity extends BaseActivity implements UnifiedBanner
                 mCapacityView.setSpinnerValue(capacityValue);
                 // AppConfig.unit is stripped here, so capacity options must be digits followed by
                 // the current unit.
-                AppConfig.singleDrink = Integer.valueOf(capacityValue.replace(AppConfig.unit, ""));
-                PreferenceHelper.putInteger(activity, "SINGLE_DRINK", AppConfig.singleDrink);
+                AppConfig.cupVolume = Integer.valueOf(capacityValue.replace(AppConfig.volumeUnit, ""));
+                PreferenceHelper.putInt(activity, "SINGLE_DRINK", AppConfig.cupVolume);
 
             }
 
@@ -135,7 +135,7 @@ public class DrinkSettingsActivity extends BaseActivity implements UnifiedBanner
 
             }
         });
-        mUnitView.setValue(AppConfig.unit);
+        mUnitView.setValue(AppConfig.volumeUnit);
 
     }
 

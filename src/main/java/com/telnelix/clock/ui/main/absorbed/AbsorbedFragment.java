@@ -5,8 +5,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
-import butterknife.R;
 
+import com.telnelix.clock.R;
 import com.telnelix.clock.event.BaseBean;
 import com.telnelix.clock.date.ActivityNavigator;
 import com.telnelix.common.base.ui.BaseFragment;
@@ -68,30 +68,30 @@ public class AbsorbedFragment extends BaseFragment {
 
 	@Override
 	protected void initData() {
-		if (EventBus.getDefault().h(this)) {
-			EventBus.getDefault().p(this);
+		if (EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().unregister(this);
 		}
-		EventBus.getDefault().n(this);
+		EventBus.getDefault().register(this);
 		// Each click first starts the matching screen and then logs an event with an empty
 		// attribute map. Renaming an event string starts a separate analytics count.
 		mRestLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				ActivityNavigator.startRest(getActivity());
+				ActivityNavigator.openRest(getActivity());
 				MobclickAgent.onEventObject(getActivity(), "absorbed_rest",new HashMap<>());
 			}
 		});
 		mDrinkLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				ActivityNavigator.startDrink(getActivity());
+				ActivityNavigator.openDrinkHistory(getActivity());
 				MobclickAgent.onEventObject(getActivity(), "absorbed_drink",new HashMap<>());
 			}
 		});
 		mAbsorbedLayout.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				ActivityNavigator.startAbsorbed(getActivity());
+				ActivityNavigator.openAbsorbedTarget(getActivity());
 				MobclickAgent.onEventObject(getActivity(), "absorbed",new HashMap<>());
 			}
 		});
@@ -101,7 +101,7 @@ public class AbsorbedFragment extends BaseFragment {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		EventBus.getDefault().p(this);
+		EventBus.getDefault().unregister(this);
 	}
 
 	/**

@@ -7,9 +7,10 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import butterknife.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+
+import com.telnelix.clock.R;
 
 /**
  * Binds the fragment's ten view fields from the inflated layout and clears them again on unbind.
