@@ -93,7 +93,7 @@ public class AbsorbedTargetAdapter extends BaseRecyclerAdapter<TargetEntity> {
             // Remembers the selected row's view so the custom row can reset its background when it
             // gains focus.
             if (selectedPosition == position){
-                selectedView = itemView;
+                selectedView = rootView;
             }
 
             TargetEntity targetEntity = items.get(position);
@@ -101,13 +101,13 @@ public class AbsorbedTargetAdapter extends BaseRecyclerAdapter<TargetEntity> {
             mName.setText(targetEntity.name);
 
             // Recycled views keep old backgrounds, so the background is set on every bind.
-            itemView.setBackgroundResource(position == selectedPosition ? R.drawable.drawable_kinds_selected : R.drawable.drawable_kinds_normal);
+            rootView.setBackgroundResource(position == selectedPosition ? R.drawable.drawable_kinds_selected : R.drawable.drawable_kinds_normal);
 
-            itemView.setOnClickListener(new View.OnClickListener() {
+            rootView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     selectedPosition = position;
-                    selectedView = itemView;
+                    selectedView = rootView;
                     // Rebinds every row so the previous selection loses its highlight.
                     notifyDataSetChanged();
                 }
@@ -159,18 +159,18 @@ public class AbsorbedTargetAdapter extends BaseRecyclerAdapter<TargetEntity> {
                         }
 
                         selectedPosition = position;
-                        selectedView = itemView;
+                        selectedView = rootView;
 
-                        itemView.setBackgroundResource(position == selectedPosition ? R.drawable.drawable_kinds_selected : R.drawable.drawable_kinds_normal);
+                        rootView.setBackgroundResource(position == selectedPosition ? R.drawable.drawable_kinds_selected : R.drawable.drawable_kinds_normal);
 
                     }
                 }
             });
 
             // The background is set on each bind because views are recycled.
-            itemView.setBackgroundResource(position == selectedPosition ? R.drawable.drawable_kinds_selected : R.drawable.drawable_kinds_normal);
+            rootView.setBackgroundResource(position == selectedPosition ? R.drawable.drawable_kinds_selected : R.drawable.drawable_kinds_normal);
 
-            itemView.setOnClickListener(new View.OnClickListener() {
+            rootView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     selectedPosition = position;

@@ -101,21 +101,21 @@ public class AbsorbedTimeAdapter extends BaseRecyclerAdapter<String> {
             // A recycled holder may now show the selected row, so selectedView is refreshed on
             // every bind.
             if (selectedPosition == position) {
-                selectedView = itemView;
+                selectedView = rootView;
             }
 
             String time = list.get(position);
             mName.setText(time + activity.getString(R.string.minute));
 
             //设置背景和点击事件
-            itemView.setBackgroundResource(position == selectedPosition ? R.drawable.absorbed_time_selected : R.drawable.absorbed_time);
-            itemView.setOnClickListener(new View.OnClickListener() {
+            rootView.setBackgroundResource(position == selectedPosition ? R.drawable.absorbed_time_selected : R.drawable.absorbed_time);
+            rootView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The full rebind repaints every row, so the previous selection loses its
                     // highlight without being tracked here.
                     selectedPosition = position;
-                    selectedView = itemView;
+                    selectedView = rootView;
 
                     notifyDataSetChanged();
                 }
@@ -167,17 +167,17 @@ public class AbsorbedTimeAdapter extends BaseRecyclerAdapter<String> {
                         }
 
                         getOuterAdapter().selectedPosition = position;
-                        getOuterAdapter().selectedView = itemView;
+                        getOuterAdapter().selectedView = rootView;
                         // selectedPosition was just set to position, so this always applies the
                         // selected background.
-                        itemView.setBackgroundResource(position == selectedPosition ? R.drawable.absorbed_time_selected : R.drawable.absorbed_time);
+                        rootView.setBackgroundResource(position == selectedPosition ? R.drawable.absorbed_time_selected : R.drawable.absorbed_time);
                     }
                 }
             });
 
             //设置背景和点击事件
-            itemView.setBackgroundResource(position == selectedPosition ? R.drawable.absorbed_time_selected : R.drawable.absorbed_time);
-            itemView.setOnClickListener(new View.OnClickListener() {
+            rootView.setBackgroundResource(position == selectedPosition ? R.drawable.absorbed_time_selected : R.drawable.absorbed_time);
+            rootView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     selectedPosition = position;
