@@ -1,6 +1,7 @@
 package com.telnelix.clock.ui.settings;
 
 import static org.junit.Assert.assertEquals;
+import static com.telnelix.clock.ui.UiTestSupport.removeFragments;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -61,6 +62,7 @@ public class LanguageSettingsActivityTest {
         View record = main.getSupportFragmentManager().findFragmentByTag(RecordFragment.class.getName()).getView();
         assertEquals("Records", ((TextView) record.findViewById(R.id.title)).getText().toString());
         assertEquals("Records", ((TextView) main.findViewById(R.id.tabRecord)).getText().toString());
+        removeFragments(main);
     }
 
     /** Cancel in the confirm dialog keeps the language, and leaving then relabels nothing. */

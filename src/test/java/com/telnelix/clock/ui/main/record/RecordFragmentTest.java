@@ -2,6 +2,7 @@ package com.telnelix.clock.ui.main.record;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.telnelix.clock.ui.UiTestSupport.removeFragments;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,6 +26,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +54,13 @@ public class RecordFragmentTest {
     }
 
     /** Two habits; one done on the 1st, both on the 2nd: the days are marked 50 and 100, and picking the 2nd lists both. */
+    @After
+    public void tearDown() {
+        if (main != null) {
+            removeFragments(main);
+        }
+    }
+
     @Test
     public void marksDaysWithTheirCompletionAndListsThePickedDay() {
         target("Read");
