@@ -77,6 +77,7 @@ public class DrinkHistoryActivityTest {
         assertEquals("500", text(history.get(), R.id.target_num));
         DrinkResultActivity shown = Robolectric.buildActivity(DrinkResultActivity.class, result).setup().get();
         assertEquals(shown.getString(R.string.record_text_drink_not_enough), text(shown, R.id.drinkResult));
+        history.pause().stop().destroy();
     }
 
     @Test
@@ -88,12 +89,13 @@ public class DrinkHistoryActivityTest {
         DaoManager.getInstance().getTargetDrinkDao().insert(today);
         TargetManager.getInstance(Robolectric.buildActivity(Activity.class).setup().get()).refreshDrinkEntity();
 
-        DrinkHistoryActivity history = Robolectric.buildActivity(DrinkHistoryActivity.class).setup().get();
-        history.findViewById(R.id.reduce_btn).performClick();
+        ActivityController<DrinkHistoryActivity> history = Robolectric.buildActivity(DrinkHistoryActivity.class).setup();
+        history.get().findViewById(R.id.reduce_btn).performClick();
         idle(Duration.ofSeconds(2));
 
         assertEquals(250, storedVolume());
-        assertEquals("250", text(history, R.id.target_num));
+        assertEquals("250", text(history.get(), R.id.target_num));
+        history.pause().stop().destroy();
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The second tab's rows open rest, drink water and the focus timer. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,7 +22,8 @@ public class AbsorbedFragmentTest {
 
     @Test
     public void rowsOpenTheirScreens() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity host = controller.get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new AbsorbedFragment()).commitNow();
 
@@ -31,5 +33,7 @@ public class AbsorbedFragmentTest {
             host.findViewById(rows[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         }
+        // The fragment leaves EventBus with the activity.
+        controller.pause().stop().destroy();
     }
 }
