@@ -207,20 +207,4 @@ public class ActivityNavigator {
         Intent intent = new Intent(activity, RestAcitivity.class);
         activity.startActivity(intent);
     }
-
-    // today
-
-    // /today
-
-    // record
-
-    // /record
-
-    // absorbed
-
-    // /absorbed
-
-    // settings
-
-    // /settings
 }
