@@ -257,7 +257,7 @@ public class SettingsActivity extends BaseActivity implements UnifiedBannerADLis
 
     @Override
     protected void initViews() {
-        ToastUtils.setTitleRes(this, R.string.label_application_name_);
+        ToastUtils.showRes(this, R.string.label_application_name_);
         // Paired with the unregister in onPreDestroy. Because the subscriber is sticky, a BaseBean
         // posted earlier is delivered on registration.
         EventBus.getDefault().register(this);
@@ -331,7 +331,7 @@ public class SettingsActivity extends BaseActivity implements UnifiedBannerADLis
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(BaseBean event) {
         try {
-            ToastUtils.setTitleText(this, activity.getResources().getString(R.string.label_application_name_));
+            ToastUtils.showText(this, activity.getResources().getString(R.string.label_application_name_));
             mUpdate.setTitle(activity.getResources().getString(R.string.label_update));
             mLanguage.setTitle(activity.getResources().getString(R.string.label_language_settings));
             mPraise.setTitle(activity.getResources().getString(R.string.label_praise));

@@ -17,7 +17,7 @@ public class UserAgreementActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        ToastUtils.setTitleRes(this, R.string.lable_user_agreement);
+        ToastUtils.showRes(this, R.string.lable_user_agreement);
     }
 
     @Override
