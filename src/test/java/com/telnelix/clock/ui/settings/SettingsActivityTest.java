@@ -2,9 +2,12 @@ package com.telnelix.clock.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -18,7 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.security.Permission;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -65,6 +73,35 @@ public class SettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(settings).getNextStartedActivity());
         assertEquals("没有找到应用市场", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Delete account asks first; confirming wipes the app's data and ends the process. */
+    @Test
+    public void deleteAccountWipesTheDataAndEnds() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.course_login_out).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+        });
+        try {
+            confirm.findViewById(R.id.submit).performClick();
+            fail("the process goes on");
+        } catch (SecurityException exit) {
+            assertEquals("exit 0", exit.getMessage());
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        ShadowApplicationPackageManager packages = Shadow.extract(settings.getPackageManager());
+        assertTrue(packages.getClearedApplicationUserDataPackages().contains(settings.getPackageName()));
     }
 
     private static String titleOf(Activity activity) {
