@@ -20,6 +20,7 @@ import com.qq.e.ads.nativ.ADSize;
 import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.comm.util.AdError;
+import com.telnelix.clock.R;
 import com.telnelix.clock.data.repo.DaoManager;
 import com.telnelix.clock.event.TypedProgressBean;
 import com.telnelix.clock.data.dao.bean.TargetCompleteEntity;
@@ -76,7 +77,7 @@ public class NoteActivity extends BaseActivity implements NativeExpressAD.Native
                 ToastUtils.showAction(activity, 2131624006, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        new CommonDialog(activity, 2131690004)
+                        new CommonDialog(activity, R.style.commondialog)
                                 .setContent("确定删除该日记?")
                                 .setSubmit(activity.getResources().getString(2131624018), new CommonDialog.ConfirmListener() {
                                     @Override
