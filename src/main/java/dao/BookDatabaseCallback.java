@@ -6,8 +6,8 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
+import com.telnelix.saver.db.BookDataBase_Impl;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -18,9 +18,9 @@ import java.util.List;
  * to RoomOpenHelper.
  */
 public final class BookDatabaseCallback extends RoomOpenHelper.Delegate {
-    public final RoomDatabase database;
+    public final BookDataBase_Impl database;
 
-    public BookDatabaseCallback(RoomDatabase database) {
+    public BookDatabaseCallback(BookDataBase_Impl database) {
         super(1);
         this.database = database;
     }
@@ -35,7 +35,7 @@ public final class BookDatabaseCallback extends RoomOpenHelper.Delegate {
     @Override
     public void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `table_book_record`");
-        final List<? extends RoomDatabase.Callback> _callbacks = callbacks();
+        final List<? extends RoomDatabase.Callback> _callbacks = database.getCallbacks();
         if (_callbacks != null) {
             for (RoomDatabase.Callback _callback : _callbacks) {
                 _callback.onDestructiveMigration(db);
@@ -45,7 +45,7 @@ public final class BookDatabaseCallback extends RoomOpenHelper.Delegate {
 
     @Override
     protected void onCreate(SupportSQLiteDatabase db) {
-        final List<? extends RoomDatabase.Callback> _callbacks = callbacks();
+        final List<? extends RoomDatabase.Callback> _callbacks = database.getCallbacks();
         if (_callbacks != null) {
             for (RoomDatabase.Callback _callback : _callbacks) {
                 _callback.onCreate(db);
@@ -55,18 +55,8 @@ public final class BookDatabaseCallback extends RoomOpenHelper.Delegate {
 
     @Override
     public void onOpen(SupportSQLiteDatabase db) {
-        // The generated code sets the protected RoomDatabase.mDatabase and starts the invalidation
-        // tracker from inside the subclass; this delegate lives in another package, so it reaches
-        // both by reflection.
-        setField("mDatabase", db);
-        try {
-            Method init = RoomDatabase.class.getDeclaredMethod("internalInitInvalidationTracker", SupportSQLiteDatabase.class);
-            init.setAccessible(true);
-            init.invoke(database, db);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        final List<? extends RoomDatabase.Callback> _callbacks = callbacks();
+        database.onOpened(db);
+        final List<? extends RoomDatabase.Callback> _callbacks = database.getCallbacks();
         if (_callbacks != null) {
             for (RoomDatabase.Callback _callback : _callbacks) {
                 _callback.onOpen(db);
@@ -104,26 +94,5 @@ public final class BookDatabaseCallback extends RoomOpenHelper.Delegate {
                     + " Found:\n" + _existingTableBookRecord);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
-    }
-
-    @SuppressWarnings("unchecked")
-    private List<? extends RoomDatabase.Callback> callbacks() {
-        try {
-            Field field = RoomDatabase.class.getDeclaredField("mCallbacks");
-            field.setAccessible(true);
-            return (List<? extends RoomDatabase.Callback>) field.get(database);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private void setField(String name, Object value) {
-        try {
-            Field field = RoomDatabase.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(database, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

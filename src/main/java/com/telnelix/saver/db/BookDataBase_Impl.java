@@ -3,6 +3,7 @@ package com.telnelix.saver.db;
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -84,6 +85,17 @@ public final class BookDataBase_Impl extends BookDataBase {
         // BookDao needs no type converters.
         _typeConvertersMap.put(BookDao.class, Collections.emptyList());
         return _typeConvertersMap;
+    }
+
+    /** The builder's callbacks, for the open helper's delegate (dao.BookDatabaseCallback). */
+    public List<? extends RoomDatabase.Callback> getCallbacks() {
+        return mCallbacks;
+    }
+
+    /** Called by the delegate once the file is open: keeps it and starts the invalidation tracker. */
+    public void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override
