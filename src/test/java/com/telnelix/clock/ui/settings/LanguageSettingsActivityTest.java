@@ -12,9 +12,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.telnelix.clock.R;
 import com.telnelix.clock.ui.main.MainActivity;
 import com.telnelix.clock.ui.main.record.RecordFragment;
+import com.telnelix.clock.ui.main.target.TargetFragment;
 import com.telnelix.common.tools.ActivityRegistry;
 
 import org.junit.Before;
@@ -35,7 +37,7 @@ public class LanguageSettingsActivityTest {
 
     /**
      * Record tab → settings → language row → English → confirm → back: the settings, the record
-     * tab and the main tabs read in English.
+     * tab and the main tabs read in English, and the Today tab then opens with its three pages.
      */
     @Test
     public void switchingToEnglishRelabelsSettingsAndMainTabs() {
@@ -62,6 +64,12 @@ public class LanguageSettingsActivityTest {
         View record = main.getSupportFragmentManager().findFragmentByTag(RecordFragment.class.getName()).getView();
         assertEquals("Records", ((TextView) record.findViewById(R.id.title)).getText().toString());
         assertEquals("Records", ((TextView) main.findViewById(R.id.tabRecord)).getText().toString());
+
+        main.findViewById(R.id.tabPunch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        SlidingTabLayout pages = main.getSupportFragmentManager().findFragmentByTag(TargetFragment.class.getName()).getView().findViewById(R.id.tabLayout);
+        assertEquals(3, pages.getTabCount());
+        assertEquals("Today Active Ended", pages.getTitleView(0).getText() + " " + pages.getTitleView(1).getText() + " " + pages.getTitleView(2).getText());
         removeFragments(main);
     }
 

@@ -100,8 +100,7 @@ public class TargetFragment extends BaseFragment {
 
             @Override
             public int getCount() {
-                // Reads the field on each call, so reassigning titles changes the page count the
-                // adapter reports.
+                // Reads the field on each call; onEvent relabels it with the same three titles.
                 return titles.length;
             }
 
@@ -131,7 +130,8 @@ public class TargetFragment extends BaseFragment {
     public void onEvent(BaseBean event) {
         try {
             mTitle.setText(activity.getResources().getString(R.string.tv_target_title));
-            String[] tabLayoutName = new String[]{getResources().getString(R.string.tv_target_active),
+            String[] tabLayoutName = new String[]{getResources().getString(R.string.tv_target_collect),
+                    getResources().getString(R.string.tv_target_active),
                     getResources().getString(R.string.tv_target_all)};
             this.titles = tabLayoutName;
             mTabLayout.setViewPager(mViewPager, tabLayoutName);
