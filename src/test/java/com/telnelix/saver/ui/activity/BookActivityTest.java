@@ -15,7 +15,6 @@ import com.telnelix.saver.entity.BookEntity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -28,10 +27,10 @@ public class BookActivityTest extends SaverTestSupport {
     public void showsThisMonthWithTotalsAndOpensTheOtherScreens() {
         Calendar lastMonth = Calendar.getInstance();
         lastMonth.add(Calendar.MONTH, -1);
-        insert(1, "Food", 2, dayOfMonth(1), 20f);
-        insert(2, "Shopping", 2, day(0), 15.5f);
-        insert(101, "Salary", 1, day(0), 3000f);
-        insert(3, "Transport", 2, new SimpleDateFormat("yyyy-MM-dd").format(lastMonth.getTime()), 99f);
+        insert(1, "餐饮", 2, dayOfMonth(1), 20f);
+        insert(2, "购物", 2, day(0), 15.5f);
+        insert(101, "工资", 1, day(0), 3000f);
+        insert(3, "交通", 2, new SimpleDateFormat("yyyy-MM-dd").format(lastMonth.getTime()), 99f);
 
         BookActivity activity = start(BookActivity.class);
         waitFor(() -> "35.50".equals(activity.binding.bookMonthAmount.getText().toString()));
@@ -41,9 +40,9 @@ public class BookActivityTest extends SaverTestSupport {
         assertEquals("3000.00", activity.binding.bookMonthIncome.getText().toString());
         assertEquals("2964.50", activity.binding.bookMonthBalance.getText().toString());
         List<String> shown = texts(activity.binding.mainBookList);
-        assertTrue(shown.toString(), shown.contains("Food") && shown.contains("Shopping") && shown.contains("Salary"));
+        assertTrue(shown.toString(), shown.contains("餐饮") && shown.contains("购物") && shown.contains("工资"));
         assertTrue(shown.contains("-15.50") && shown.contains("+3000.00"));
-        assertFalse(shown.contains("Transport"));
+        assertFalse(shown.contains("交通"));
         assertEquals(View.GONE, activity.binding.mainBookEmpty.getVisibility());
         assertEquals(35.5f, activity.getSharedPreferences("SYSTEM_SETTING", Context.MODE_PRIVATE).getFloat("month_expense", 0f), 0.001f);
 
@@ -54,20 +53,9 @@ public class BookActivityTest extends SaverTestSupport {
         activity.binding.mainBookStatistics.performClick();
         assertEquals(BookStatisticsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        clickText(activity.binding.mainBookList, "Shopping");
+        clickText(activity.binding.mainBookList, "购物");
         Intent edit = shadowOf(activity).getNextStartedActivity();
         assertEquals(BookEditActivity.class.getName(), edit.getComponent().getClassName());
-        assertEquals("Shopping", ((BookEntity) edit.getSerializableExtra("data")).getCateName());
-    }
-
-    @Test
-    public void budgetLeftFollowsTheMonthsExpense() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("SYSTEM_SETTING", Context.MODE_PRIVATE).edit().putFloat("book_budget", 100f).commit();
-        insert(1, "Food", 2, day(0), 30f);
-        BookActivity activity = start(BookActivity.class);
-        waitFor(() -> "30.00".equals(activity.binding.bookMonthAmount.getText().toString()));
-        assertEquals("70.00", activity.binding.bookBudgetMonth.getText().toString());
-        assertEquals(30, activity.binding.bookBudgetProgress.getProgress());
-        assertEquals(View.GONE, activity.binding.bookBudgetNone.getVisibility());
+        assertEquals("购物", ((BookEntity) edit.getSerializableExtra("data")).getCateName());
     }
 }

@@ -40,7 +40,7 @@ public class BookAddActivityTest extends SaverTestSupport {
         BookAddActivity activity = start(BookAddActivity.class);
         activity.binding.bookKeyIncome.performClick();
         settle(activity);
-        clickText(activity.getWindow().getDecorView(), "Salary");
+        clickText(activity.getWindow().getDecorView(), "工资");
 
         activity.binding.bookAddDate.performClick();
         DateChooseDialog dialog = (DateChooseDialog) ShadowDialog.getLatestDialog();
@@ -54,33 +54,33 @@ public class BookAddActivityTest extends SaverTestSupport {
         pick(month, yesterday.get(Calendar.MONTH) + 1);
         pick(dayOfMonth, yesterday.get(Calendar.DAY_OF_MONTH));
         dialog.binding.save.performClick();
-        assertEquals("Yesterday", activity.binding.bookAddDate.getText().toString());
+        assertEquals("昨天", activity.binding.bookAddDate.getText().toString());
 
-        keys(activity, "3", "0", "0", "0", "Save");
+        keys(activity, "3", "0", "0", "0", "保存");
         waitFor(activity::isFinishing);
-        assertEquals(Collections.singletonList("Salary|1|" + day(-1) + "|3000.0|Salary"), rows());
+        assertEquals(Collections.singletonList("工资|1|" + day(-1) + "|3000.0|工资"), rows());
     }
 
     @Test
     public void keypadAddsAndSubtracts() {
         BookAddActivity activity = start(BookAddActivity.class);
-        clickText(activity.getWindow().getDecorView(), "Food");
+        clickText(activity.getWindow().getDecorView(), "餐饮");
         keys(activity, "1", "2", "+", "3", "-", "5");
         assertEquals("15.0-5", activity.binding.bookAddAmount.getText().toString());
         activity.binding.bookAddRemark.setText("lunch");
-        keys(activity, "Save");
+        keys(activity, "保存");
         waitFor(activity::isFinishing);
-        assertEquals(Arrays.asList("Food|2|" + day(0) + "|10.0|lunch"), rows());
+        assertEquals(Arrays.asList("餐饮|2|" + day(0) + "|10.0|lunch"), rows());
     }
 
     @Test
     public void zeroAmountIsRefused() {
         BookAddActivity activity = start(BookAddActivity.class);
-        clickText(activity.getWindow().getDecorView(), "Food");
-        keys(activity, "Save");
-        assertEquals("Please enter an amount", ShadowToast.getTextOfLatestToast());
-        keys(activity, "5", "-", "5", "Save");
-        assertEquals("Please enter an amount", ShadowToast.getTextOfLatestToast());
+        clickText(activity.getWindow().getDecorView(), "餐饮");
+        keys(activity, "保存");
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        keys(activity, "5", "-", "5", "保存");
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertEquals(Collections.emptyList(), rows());
     }
@@ -88,8 +88,8 @@ public class BookAddActivityTest extends SaverTestSupport {
     @Test
     public void categoryIsRequired() {
         BookAddActivity activity = start(BookAddActivity.class);
-        keys(activity, "7", "Save");
-        assertEquals("Please choose a category", ShadowToast.getTextOfLatestToast());
+        keys(activity, "7", "保存");
+        assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         assertEquals(Collections.emptyList(), rows());
     }

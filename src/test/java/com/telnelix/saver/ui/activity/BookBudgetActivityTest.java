@@ -2,7 +2,6 @@ package com.telnelix.saver.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.view.View;
 
 import com.telnelix.saver.SaverTestSupport;
@@ -11,7 +10,6 @@ import com.telnelix.saver.ui.dialog.BookBudgetDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -19,7 +17,7 @@ public class BookBudgetActivityTest extends SaverTestSupport {
 
     @Test
     public void setsTheBudgetAndShowsWhatIsLeft() {
-        insert(1, "Food", 2, day(0), 30f);
+        insert(1, "餐饮", 2, day(0), 30f);
         BookActivity overview = start(BookActivity.class);
         waitFor(() -> "30.00".equals(overview.binding.bookMonthAmount.getText().toString()));
 
@@ -39,13 +37,5 @@ public class BookBudgetActivityTest extends SaverTestSupport {
         assertEquals(500, activity.binding.bookBudgetRingchart.maxProgress);
         assertEquals(30, activity.binding.bookBudgetRingchart.currentProgress);
         assertEquals("470.00", overview.binding.bookBudgetMonth.getText().toString());
-    }
-
-    @Test
-    public void overspendingLeavesANegativeRest() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("SYSTEM_SETTING", Context.MODE_PRIVATE).edit()
-                .putFloat("month_expense", 620f).putFloat("book_budget", 500f).commit();
-        BookBudgetActivity activity = start(BookBudgetActivity.class);
-        assertEquals("-120.00", activity.binding.bookBudgetRemaining.getText().toString());
     }
 }

@@ -33,40 +33,40 @@ public class BookEditActivityTest extends SaverTestSupport {
 
     @Test
     public void editsAmountAndCategory() {
-        BookEntity record = insert(1, "Food", 2, day(0), 12.5f);
+        BookEntity record = insert(1, "餐饮", 2, day(0), 12.5f);
         BookEditActivity activity = open(record);
         assertEquals("12.5", activity.binding.bookAddAmount.getText().toString());
-        assertEquals("Food", activity.binding.bookAddRemark.getText().toString());
-        assertEquals("Today", activity.binding.bookAddDate.getText().toString());
+        assertEquals("餐饮", activity.binding.bookAddRemark.getText().toString());
+        assertEquals("今天", activity.binding.bookAddDate.getText().toString());
 
         keys(activity, "+", "5");
         assertEquals("12.50 + 5", activity.binding.bookAddAmount.getText().toString());
-        clickText(activity.getWindow().getDecorView(), "Shopping");
-        keys(activity, "Save");
+        clickText(activity.getWindow().getDecorView(), "购物");
+        keys(activity, "保存");
         waitFor(activity::isFinishing);
-        assertEquals(Collections.singletonList("Shopping|2|" + day(0) + "|17.5|Food"), rows());
+        assertEquals(Collections.singletonList("购物|2|" + day(0) + "|17.5|餐饮"), rows());
     }
 
     @Test
     public void deletesAfterConfirming() {
-        BookEntity record = insert(1, "Food", 2, day(0), 12.5f);
-        insert(2, "Shopping", 2, day(0), 3f);
+        BookEntity record = insert(1, "餐饮", 2, day(0), 12.5f);
+        insert(2, "购物", 2, day(0), 3f);
         BookEditActivity activity = open(record);
         activity.binding.deleteBtn.performClick();
         BookDeleteDialog dialog = (BookDeleteDialog) ShadowDialog.getLatestDialog();
         dialog.binding.bookConfirm.performClick();
         waitFor(activity::isFinishing);
-        assertEquals(Collections.singletonList("Shopping|2|" + day(0) + "|3.0|Shopping"), rows());
+        assertEquals(Collections.singletonList("购物|2|" + day(0) + "|3.0|购物"), rows());
     }
 
     @Test
     public void operatorsChainLeftToRight() {
-        BookEntity record = insert(101, "Salary", 1, day(0), 10f);
+        BookEntity record = insert(101, "工资", 1, day(0), 10f);
         BookEditActivity activity = open(record);
         keys(activity, "-", "3", "+", "2", "-", "+");
         assertEquals("9 +", activity.binding.bookAddAmount.getText().toString());
-        keys(activity, "4", "Save");
+        keys(activity, "4", "保存");
         waitFor(activity::isFinishing);
-        assertEquals(Collections.singletonList("Salary|1|" + day(0) + "|13.0|Salary"), rows());
+        assertEquals(Collections.singletonList("工资|1|" + day(0) + "|13.0|工资"), rows());
     }
 }

@@ -44,10 +44,10 @@ public class BookStatisticsActivityTest extends SaverTestSupport {
 
     @Test
     public void showsTheMonthAndOpensItsRanking() {
-        insert(1, "Food", 2, dayOfMonth(1), 20f);
-        insert(1, "Food", 2, day(0), 10f);
-        insert(2, "Shopping", 2, day(0), 50f);
-        insert(101, "Salary", 1, day(0), 3000f);
+        insert(1, "餐饮", 2, dayOfMonth(1), 20f);
+        insert(1, "餐饮", 2, day(0), 10f);
+        insert(2, "购物", 2, day(0), 50f);
+        insert(101, "工资", 1, day(0), 3000f);
         BookStatisticsActivity activity = start(BookStatisticsActivity.class);
         waitFor(() -> {
             StatisticsExpenseFragment f = page(activity, StatisticsExpenseFragment.class);
@@ -56,7 +56,7 @@ public class BookStatisticsActivityTest extends SaverTestSupport {
         settle(activity);
         StatisticsExpenseFragment expense = page(activity, StatisticsExpenseFragment.class);
         List<String> shown = texts(expense.binding.bookExpenditureList);
-        assertTrue(shown.toString(), shown.contains("Shopping 63%") && shown.contains("Food 38%"));
+        assertTrue(shown.toString(), shown.contains("购物 63%") && shown.contains("餐饮 38%"));
         assertEquals(2, expense.binding.bookExpenditureChart.getData().getDataSet().getEntryCount());
 
         expense.binding.bookExpenditureRankMore.performClick();
@@ -74,11 +74,12 @@ public class BookStatisticsActivityTest extends SaverTestSupport {
 
         BookExpenditureRankActivity ranking = start(BookExpenditureRankActivity.class, rank);
         waitFor(() -> ranking.binding.bookRankViewpager.getAdapter() != null
-                && texts(ranking.binding.bookRankViewpager).contains("3. Food"));
+                && texts(ranking.binding.bookRankViewpager).contains("3. 餐饮"));
         List<String> rows = texts(ranking.binding.bookRankViewpager);
-        assertTrue(rows.toString(), rows.indexOf("1. Shopping") < rows.indexOf("2. Food"));
+        assertTrue(rows.toString(), rows.indexOf("1. 购物") < rows.indexOf("2. 餐饮"));
         assertTrue(rows.contains("50.00") && rows.contains("10.00"));
         assertEquals("80.0", ranking.binding.bookMonthAmount.getText().toString());
+        assertEquals(month(0).substring(5) + "月统计", ranking.binding.bookRankMonth.getText().toString());
     }
 
     @Test
@@ -86,8 +87,8 @@ public class BookStatisticsActivityTest extends SaverTestSupport {
         Calendar last = Calendar.getInstance();
         last.set(Calendar.DAY_OF_MONTH, 1);
         last.add(Calendar.MONTH, -1);
-        insert(1, "Food", 2, new SimpleDateFormat("yyyy-MM-dd").format(last.getTime()), 42f);
-        insert(2, "Shopping", 2, day(0), 7f);
+        insert(1, "餐饮", 2, new SimpleDateFormat("yyyy-MM-dd").format(last.getTime()), 42f);
+        insert(2, "购物", 2, day(0), 7f);
         BookStatisticsActivity activity = start(BookStatisticsActivity.class);
 
         activity.binding.bookDateLayout.performClick();
@@ -108,16 +109,16 @@ public class BookStatisticsActivityTest extends SaverTestSupport {
 
     @Test
     public void incomeRankingListsIncomeOnly() {
-        insert(101, "Salary", 1, day(0), 3000f);
-        insert(102, "Bonus", 1, day(0), 200f);
-        insert(1, "Food", 2, day(0), 10f);
+        insert(101, "工资", 1, day(0), 3000f);
+        insert(102, "奖金", 1, day(0), 200f);
+        insert(1, "餐饮", 2, day(0), 10f);
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), BookIncomeRankActivity.class);
         intent.putExtra("date", month(0));
         intent.putExtra("totalAmount", 3200f);
         BookIncomeRankActivity activity = start(BookIncomeRankActivity.class, intent);
-        waitFor(() -> texts(activity.binding.bookRankViewpager).contains("2. Bonus"));
+        waitFor(() -> texts(activity.binding.bookRankViewpager).contains("2. 奖金"));
         List<String> rows = texts(activity.binding.bookRankViewpager);
-        assertTrue(rows.toString(), rows.contains("1. Salary") && !rows.toString().contains("Food"));
+        assertTrue(rows.toString(), rows.contains("1. 工资") && !rows.toString().contains("餐饮"));
         activity.binding.bookRankTime.performClick();
         assertEquals(1, activity.binding.bookRankViewpager.getCurrentItem());
     }
