@@ -41,7 +41,7 @@ import mood.MoodIcons;
  * delete another; the rows of table_diary follow.
  */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's SagittariusApplication is not built yet; its base class stands in.
+// Robolectric starts the manifest's application, SagittariusApplication.
 public class DiaryTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

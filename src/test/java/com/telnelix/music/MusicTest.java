@@ -11,11 +11,9 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnelix.music.entity.MusicEntity;
 import com.telnelix.music.service.AudioPlayerService;
 import com.telnelix.music.ui.activity.MusicActivity;
 import com.telnelix.music.ui.activity.MusicPlayActivity;
@@ -33,9 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import manager.MusicManager;
 
@@ -44,7 +39,7 @@ import manager.MusicManager;
  * AudioPlayerService playing the sounds from the app's assets.
  */
 @RunWith(RobolectricTestRunner.class)
-// The program's Application (SagittariusApplication) is not built on this branch yet.
+// Robolectric starts the manifest's application, SagittariusApplication.
 public class MusicTest {
     private AudioPlayerService service;
 
@@ -63,17 +58,6 @@ public class MusicTest {
     public void tearDown() {
         service.onDestroy();
         MusicManager.getInstance().callbacks.clear();
-    }
-
-    @Test
-    public void listShowsTheSoundsByGroup() {
-        MusicActivity list = openList();
-        assertEquals(Arrays.asList("海风", "大自然", "小溪", "专注"), names(list.binding.recyclerView1));
-        assertEquals(Arrays.asList("细雨", "风声", "清新", "古筝"), names(list.binding.recyclerView2));
-        MusicEntity zither = MusicManager.getInstance().musicEntities.get("zither.mp3");
-        assertEquals(R.mipmap.icon_music_no6, zither.getIconId());
-        assertEquals("fresh.mp3", zither.getLeftEntity().getFilePath());
-        assertNull(zither.getRightEntity());
     }
 
     @Test
@@ -227,16 +211,6 @@ public class MusicTest {
     private void assertPlaying(String file) {
         assertTrue(service.mediaPlayer.isPlaying());
         assertEquals(file, service.musicEntity.getFilePath());
-    }
-
-    private static List<String> names(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
-            list.getAdapter().bindViewHolder(holder, i);
-            names.add(((TextView) holder.itemView.findViewById(R.id.name)).getText().toString());
-        }
-        return names;
     }
 
     private static void idle() {

@@ -43,8 +43,8 @@ public class BookCalendarActivity extends BaseVMActivity<BookViewModel, Activity
 
     @Override
     public final void initData() {
-        // On first use, and after a failed parse in c has left an empty date, this falls back to
-        // today.
+        // On first use, and after a failed parse in onCalendarSelect has left an empty date, this
+        // falls back to today.
         if (TextUtils.isEmpty(selectedDate)) {
             selectedDate = DateUtils.getToday();
         }

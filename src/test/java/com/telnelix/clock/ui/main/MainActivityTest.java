@@ -4,8 +4,12 @@ import static com.telnelix.clock.ui.UiTestSupport.removeFragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
 
 import com.telnelix.clock.R;
+import com.telnelix.clock.ui.settings.DelHelpActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +34,16 @@ public class MainActivityTest {
 
         main.onBackPressed();
         assertTrue(main.isFinishing());
+        removeFragments(main);
+    }
+
+    /** The Today tab's "?" opens the help page. */
+    @Test
+    public void helpButtonOpensTheHelpPage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.targetHelp).performClick();
+        DelHelpActivity help = Robolectric.buildActivity(DelHelpActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("帮助", ((TextView) help.findViewById(R.id.title_tv)).getText().toString());
         removeFragments(main);
     }
 }

@@ -53,13 +53,6 @@ public class SettingsActivityTest {
         assertEquals("用户协议", titleOf(Robolectric.buildActivity(UserAgreementActivity.class, user).setup().get()));
     }
 
-    /** The help page shows its title and text. */
-    @Test
-    public void helpOpens() {
-        DelHelpActivity help = Robolectric.buildActivity(DelHelpActivity.class).setup().get();
-        assertEquals("帮助", titleOf(help));
-    }
-
     /** Rating opens the store page of this app; with no store installed a toast says so instead. */
     @Test
     public void ratingOpensTheMarketLink() {

@@ -18,7 +18,7 @@ import com.telnelix.common.base.ui.BaseActivity;
 import com.telnelix.common.utils.view.ToastUtils;
 
 /**
- * Shows how the stored drink volume compares with AppConfig.targetDrink. It may also show an
+ * Shows how the stored drink volume compares with AppConfig.drinkTarget. It may also show an
  * interstitial ad, at most once per three ad intervals.
  */
 public class DrinkResultActivity extends BaseActivity {
