@@ -216,6 +216,9 @@ public class ReminderHelper {
                 return eventId;
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (cursor != null)
+                    cursor.close();
             }
         }
         return eventId;
