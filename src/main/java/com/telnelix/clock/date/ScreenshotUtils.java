@@ -23,7 +23,11 @@ public class ScreenshotUtils {
             file.delete();
         }
         FileOutputStream fileOutputStream = new FileOutputStream(file);
-        bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream);
+        try {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fileOutputStream);
+        } finally {
+            fileOutputStream.close();
+        }
         return file.getPath();
     }
 
