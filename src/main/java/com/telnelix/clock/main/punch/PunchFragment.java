@@ -60,6 +60,8 @@ public class PunchFragment extends BaseFragment {
 
     CompleteDialog completeDialog;
 
+    private SweetAlertDialog completeAlert;
+
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_punch;
@@ -133,6 +135,9 @@ public class PunchFragment extends BaseFragment {
         if (completeDialog != null && completeDialog.isShowing()) {
             completeDialog.dismiss();
         }
+        if (completeAlert != null && completeAlert.isShowing()) {
+            completeAlert.dismiss();
+        }
     }
 
     /**
@@ -164,7 +169,7 @@ public class PunchFragment extends BaseFragment {
             this.punchCard.counts = targets.size();
             this.punchCard.date = DateUtils.getToday();
             String[] cardString = getActivity().getResources().getStringArray(R.array.cardContent);
-            int[] cardImages = {R.mipmap.card_1, R.mipmap.card_1, R.mipmap.card_3, R.mipmap.card_4, R.mipmap.card_5, R.mipmap.card_6, R.mipmap.card_7, R.mipmap.card_8, R.mipmap.card_9, R.mipmap.card_10, R.mipmap.card_11, R.mipmap.card_12, R.mipmap.card_13, R.mipmap.card_14};
+            int[] cardImages = {R.mipmap.card_1, R.mipmap.card_2, R.mipmap.card_3, R.mipmap.card_4, R.mipmap.card_5, R.mipmap.card_6, R.mipmap.card_7, R.mipmap.card_8, R.mipmap.card_9, R.mipmap.card_10, R.mipmap.card_11, R.mipmap.card_12, R.mipmap.card_13, R.mipmap.card_14};
             Random random = new Random();
             // The image and the text are picked independently. nextInt(length) gives an index in
             // [0, length).
@@ -178,7 +183,7 @@ public class PunchFragment extends BaseFragment {
     }
 
     private void showCompleteDialog() {
-        new SweetAlertDialog(getActivity(), SweetAlertDialog.SUCCESS_TYPE)
+        completeAlert = new SweetAlertDialog(getActivity(), SweetAlertDialog.SUCCESS_TYPE)
                 .a(getActivity().getString(R.string.target_dialog_complete_title))
                 .b(getActivity().getString(R.string.target_dialog_complete_tip))
                 .d(getActivity().getString(R.string.common_ok))
@@ -188,8 +193,8 @@ public class PunchFragment extends BaseFragment {
                         Navigator.toPunchCard(getActivity(), punchCard);
                         sweetAlertDialog.a();
                     }
-                })
-                .show();
+                });
+        completeAlert.show();
     }
 
     class CompleteDialog extends Dialog {
