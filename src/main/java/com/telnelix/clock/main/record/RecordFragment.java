@@ -154,10 +154,10 @@ public class RecordFragment extends BaseFragment implements CalendarView.e,Calen
     private void loadSchemeDates(int year,int month){
 
         String date;
-        // The cache key is the sum of year and month, for example 2018 and 3 give 2021.
-        int key = year + month;
+        // The cache key combines year and month, for example 2018 and 3 give 201803.
+        int key = year * 100 + month;
         Map<String, Calendar> schemeDates = schemeCache.get(key);
-        // A month's markers are computed once and then reused. Nothing in this class evicts
+        // A month's markers are computed once and then reused. onTargetEvent clears
         // schemeCache.
         if (schemeDates == null){
 
@@ -198,6 +198,8 @@ public class RecordFragment extends BaseFragment implements CalendarView.e,Calen
         // Only event types 2 and 5 trigger a refresh.
         if (event.getType() == 2 || event.getType() == 5 ){
 
+            schemeCache.clear();
+            loadSchemeDates(selectedCalendar != null ? selectedCalendar.a() : mCalendarView.getCurYear(), selectedCalendar != null ? selectedCalendar.b() : mCalendarView.getCurMonth());
             String date = DateUtils.formatDate(selectedDate);
             // The list is refreshed only when the selected date is today. Other selected days keep
             // their loaded list.
@@ -222,13 +224,13 @@ public class RecordFragment extends BaseFragment implements CalendarView.e,Calen
         try {
             mTitle.setText(mContext.getResources().getString(R.string.main_tab_record));
             if (AppConfig.language.contains("zh")){
-                mTextMonthDay.setText(mCalendarView.getCurMonth() +"月"+ mCalendarView.getCurDay()+"日");
-                mTextYear.setText(String.valueOf(mCalendarView.getCurYear()));
+                mTextMonthDay.setText(selectedCalendar != null ? selectedCalendar.b()+"月"+selectedCalendar.c() : mCalendarView.getCurMonth() +"月"+ mCalendarView.getCurDay()+"日");
+                mTextYear.setText(selectedCalendar != null ? String.valueOf(selectedCalendar.a()) : String.valueOf(mCalendarView.getCurYear()));
                 mTextYear.setVisibility(View.VISIBLE);
-                mTextLunar.setText("今日");
+                mTextLunar.setText(selectedCalendar != null ? selectedCalendar.f() : "今日");
                 mTextLunar.setVisibility(View.VISIBLE);
             }else {
-                mTextMonthDay.setText(mCalendarView.getCurYear() +"-"+ mCalendarView.getCurMonth()+"-"+ mCalendarView.getCurDay());
+                mTextMonthDay.setText(selectedCalendar != null ? selectedCalendar.a()+"-"+selectedCalendar.b()+"-"+selectedCalendar.c() : mCalendarView.getCurYear() +"-"+ mCalendarView.getCurMonth()+"-"+ mCalendarView.getCurDay());
                 mTextYear.setVisibility(View.GONE);
                 mTextLunar.setVisibility(View.GONE);
             }
