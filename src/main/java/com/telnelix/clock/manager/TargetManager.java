@@ -1,6 +1,7 @@
 package com.telnelix.clock.manager;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.telnelix.clock.R;
 import com.telnelix.clock.data.repo.DaoManager;
@@ -26,17 +27,17 @@ import java.util.List;
 public class TargetManager {
     static volatile TargetManager instance;
     TargetDrinkEntity drinkEntity;
-    Activity activity;
+    Context context;
     ArrayList<TargetDataEntity> dataList = new ArrayList<>();
 
     private TargetManager(Activity activity) {
-        this.activity = activity;
+        this.context = activity.getApplicationContext();
         init();
     }
 
     /**
      * The activity is used only on the first call; later calls ignore the argument and keep the
-     * first activity.
+     * application context of the first activity.
      */
     public static TargetManager getInstance(Activity activity) {
         if (instance == null) {
@@ -211,25 +212,25 @@ public class TargetManager {
         // title string.
         Property property = TargetTypeEntityDao.Properties.Classification;
         dataList.add(new TargetDataEntity(
-                activity.getResources().getString(R.string.target_data_habit),
+                context.getResources().getString(R.string.target_data_habit),
                 localizeTypes(DaoManager.getInstance().getTargetTypeDao()
                         .query(property.eq(1001)))
         ));
 
         dataList.add(new TargetDataEntity(
-                activity.getResources().getString(R.string.target_data_anxiety),
+                context.getResources().getString(R.string.target_data_anxiety),
                 localizeTypes(DaoManager.getInstance().getTargetTypeDao()
                         .query(property.eq(1002)))
         ));
 
         dataList.add(new TargetDataEntity(
-                activity.getResources().getString(R.string.target_data_life),
+                context.getResources().getString(R.string.target_data_life),
                 localizeTypes(DaoManager.getInstance().getTargetTypeDao()
                         .query(property.eq(1003)))
         ));
 
         dataList.add(new TargetDataEntity(
-                activity.getResources().getString(R.string.target_data_mental_disorder),
+                context.getResources().getString(R.string.target_data_mental_disorder),
                 localizeTypes(DaoManager.getInstance().getTargetTypeDao()
                         .query(property.eq(1004)))
         ));
@@ -253,77 +254,77 @@ public class TargetManager {
     private String getLabel(int type, String origin) {
         switch (type) {
             case 2001:
-                return activity.getString(R.string.target_label_2001);
+                return context.getString(R.string.target_label_2001);
             case 2002:
-                return activity.getString(R.string.target_label_2002);
+                return context.getString(R.string.target_label_2002);
             case 2003:
-                return activity.getString(R.string.target_label_2003);
+                return context.getString(R.string.target_label_2003);
             case 2004:
-                return activity.getString(R.string.target_label_2004);
+                return context.getString(R.string.target_label_2004);
             case 2005:
-                return activity.getString(R.string.target_label_2005);
+                return context.getString(R.string.target_label_2005);
             case 2006:
-                return activity.getString(R.string.target_label_2006);
+                return context.getString(R.string.target_label_2006);
             case 2007:
-                return activity.getString(R.string.target_label_2007);
+                return context.getString(R.string.target_label_2007);
             case 2008:
-                return activity.getString(R.string.target_label_2008);
+                return context.getString(R.string.target_label_2008);
             case 2009:
-                return activity.getString(R.string.target_label_2009);
+                return context.getString(R.string.target_label_2009);
             case 2010:
-                return activity.getString(R.string.target_label_2010);
+                return context.getString(R.string.target_label_2010);
             case 2011:
-                return activity.getString(R.string.target_label_2011);
+                return context.getString(R.string.target_label_2011);
             case 2012:
-                return activity.getString(R.string.target_label_2012);
+                return context.getString(R.string.target_label_2012);
             case 3001:
-                return activity.getString(R.string.target_label_3001);
+                return context.getString(R.string.target_label_3001);
             case 3002:
-                return activity.getString(R.string.target_label_3002);
+                return context.getString(R.string.target_label_3002);
             case 3003:
-                return activity.getString(R.string.target_label_3003);
+                return context.getString(R.string.target_label_3003);
             case 3004:
-                return activity.getString(R.string.target_label_3004);
+                return context.getString(R.string.target_label_3004);
             case 3005:
-                return activity.getString(R.string.target_label_3005);
+                return context.getString(R.string.target_label_3005);
             case 3006:
-                return activity.getString(R.string.target_label_3006);
+                return context.getString(R.string.target_label_3006);
             case 3007:
-                return activity.getString(R.string.target_label_3007);
+                return context.getString(R.string.target_label_3007);
             case 3008:
-                return activity.getString(R.string.target_label_3008);
+                return context.getString(R.string.target_label_3008);
             case 3009:
-                return activity.getString(R.string.target_label_3009);
+                return context.getString(R.string.target_label_3009);
             case 4001:
-                return activity.getString(R.string.target_label_4001);
+                return context.getString(R.string.target_label_4001);
             case 4002:
-                return activity.getString(R.string.target_label_4002);
+                return context.getString(R.string.target_label_4002);
             case 4003:
-                return activity.getString(R.string.target_label_4003);
+                return context.getString(R.string.target_label_4003);
             case 4004:
-                return activity.getString(R.string.target_label_4004);
+                return context.getString(R.string.target_label_4004);
             case 4005:
-                return activity.getString(R.string.target_label_4005);
+                return context.getString(R.string.target_label_4005);
             case 4006:
-                return activity.getString(R.string.target_label_4006);
+                return context.getString(R.string.target_label_4006);
             case 4007:
-                return activity.getString(R.string.target_label_4007);
+                return context.getString(R.string.target_label_4007);
             case 4008:
-                return activity.getString(R.string.target_label_4008);
+                return context.getString(R.string.target_label_4008);
             case 4009:
-                return activity.getString(R.string.target_label_4009);
+                return context.getString(R.string.target_label_4009);
             case 5001:
-                return activity.getString(R.string.target_label_5001);
+                return context.getString(R.string.target_label_5001);
             case 5002:
-                return activity.getString(R.string.target_label_5002);
+                return context.getString(R.string.target_label_5002);
             case 5003:
-                return activity.getString(R.string.target_label_5003);
+                return context.getString(R.string.target_label_5003);
             case 5004:
-                return activity.getString(R.string.target_label_5004);
+                return context.getString(R.string.target_label_5004);
             case 5005:
-                return activity.getString(R.string.target_label_5005);
+                return context.getString(R.string.target_label_5005);
             case 5006:
-                return activity.getString(R.string.target_label_5006);
+                return context.getString(R.string.target_label_5006);
         }
         // Unlisted type codes fall back to the stored name.
         return origin;
