@@ -83,7 +83,7 @@ public class CardDetailActivity extends BaseActivity {
         mContent.setText(cardEntity.content);
         mCounts.setText(getString(R.string.record_finish_tip, "" + cardEntity.counts));
         Calendar calendar = DateUtils.toCalendar(cardEntity.date);
-        mDay.setText("" + (calendar.get(Calendar.DAY_OF_MONTH) + 1));
+        mDay.setText("" + calendar.get(Calendar.DAY_OF_MONTH));
         // English shows the date as year-month digits. Other languages fill the record_date_tip
         // template with year and month.
         if (LanguageConfig.language.contains("en")) {
@@ -125,6 +125,14 @@ public class CardDetailActivity extends BaseActivity {
     @TargetApi(Build.VERSION_CODES.M)
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 1024 || grantResults.length == 0) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
         shareCard();
     }
 
