@@ -233,8 +233,8 @@ public class TargetAddActivity extends BaseActivity {
             }
         }
 
-        // One dialog is reused across clicks; it is dismissed only in the delayed success
-        // runnables.
+        // One dialog is reused across clicks; it is dismissed once saving succeeds, fails or
+        // the calendar permission is denied.
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog(mActivity);
         }
@@ -260,7 +260,7 @@ public class TargetAddActivity extends BaseActivity {
         entity.needRemind = needRemind ? "0" : "1";
 
         boolean result = DaoManager.getInstance().getTargetDao().insert(entity);
-        // When the insert reports failure nothing further happens.
+        // When the insert reports failure the dialog is dismissed and an error tip is shown.
         if (result) {
             // 跳转主页 刷新数据, 关闭页面
             if (needRemind) {
@@ -285,6 +285,9 @@ public class TargetAddActivity extends BaseActivity {
                     }
                 }, 500L);
             }
+        } else {
+            loadingDialog.dismiss();
+            ToastUtils.show("添加失败");
         }
     }
 
@@ -292,7 +295,7 @@ public class TargetAddActivity extends BaseActivity {
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         Calendar currentDate = Calendar.getInstance();
-        endDate.set(2030, 12, 31);
+        endDate.set(2030, Calendar.DECEMBER, 31);
         timePicker = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {// 选中事件回调
@@ -378,9 +381,12 @@ public class TargetAddActivity extends BaseActivity {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 addCalendarEvents();
             } else {
-                // The target is already saved; only the calendar events and the closing steps are
-                // skipped.
+                // The target is already saved; only the calendar events are skipped.
                 ToastUtils.show("请同意日历权限后操作");
+                EventBus.getDefault().post(new TargetChangedEvent(1));
+                loadingDialog.dismiss();
+                Navigator.openMain(mActivity);
+                finish();
             }
         }
     }
