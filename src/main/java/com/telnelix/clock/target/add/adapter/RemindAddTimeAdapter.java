@@ -28,6 +28,10 @@ public class RemindAddTimeAdapter extends BaseAdapter<String> {
      */
     TimePickerDialog timePicker;
     /**
+     * Listener that appends a picked time, restored on the shared dialog each time the add row is tapped.
+     */
+    private TimePickerDialog.OnTimeSetListener addTimeListener;
+    /**
      * Upper bound on reminder times. onBind checks the same limit as a literal 12, so the two must
      * change together.
      */
@@ -40,7 +44,7 @@ public class RemindAddTimeAdapter extends BaseAdapter<String> {
         // Times are stored as zero-padded "HH:mm", so hour 9 and minute 5 become "09:05". This
         // keeps the duplicate check an exact string match and lets a row parse the value back with
         // split(":"). The dialog starts at 9 and 0.
-        timePicker = TimePickerDialog.newInstance(new TimePickerDialog.OnTimeSetListener() {
+        addTimeListener = new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(RadialPickerLayout view, int hourOfDay, int minute) {
                 String str = hourOfDay < 10 ? "0" + hourOfDay : hourOfDay + "";
@@ -56,7 +60,8 @@ public class RemindAddTimeAdapter extends BaseAdapter<String> {
                     notifyDataSetChanged();
                 }
             }
-        }, 9, 0, true, false);
+        };
+        timePicker = TimePickerDialog.newInstance(addTimeListener, 9, 0, true, false);
     }
 
 
@@ -108,6 +113,7 @@ public class RemindAddTimeAdapter extends BaseAdapter<String> {
             mAdd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    timePicker.initialize(addTimeListener, 9, 0, true, false);
                     timePicker.setVibrateEnabled(false);
                     timePicker.setAutoClose(false);
                     timePicker.show(((AppCompatActivity) activity).getSupportFragmentManager(),
