@@ -73,8 +73,8 @@ public class TargetCompleteActivity extends BaseActivity<Object> {
     @OnClick(R.id.target_complete_done)
     public void onCompleteClick() {
 
-        // Stops a second tap from inserting a duplicate record. The flag stays set for the rest of
-        // this screen's life.
+        // Stops a second tap from inserting a duplicate record. The flag is cleared only when the
+        // insert fails, so the user can try again.
         if (submitting)
             return;
 
@@ -96,10 +96,14 @@ public class TargetCompleteActivity extends BaseActivity<Object> {
         completeEntity.time = DateUtils.getCurrentTime();
         completeEntity.content = mContent.getText().toString();
 
-        // The dialog is dismissed and the screen closed only when insert reports success.
+        // The screen is closed only when insert reports success; otherwise the dialog is dismissed
+        // and another tap is allowed.
         if (DaoManager.getInstance().getCompleteDao().insert(completeEntity)) {
             loadingDialog.dismiss();
             finish();
+        } else {
+            loadingDialog.dismiss();
+            submitting = false;
         }
     }
 
@@ -110,7 +114,7 @@ public class TargetCompleteActivity extends BaseActivity<Object> {
         // received in the intent.
         TargetChangedEvent changedEvent = new TargetChangedEvent(2);
         changedEvent.setPosition(position);
-        EventBus.getDefault().d(changedEvent);
+        EventBus.getDefault().post(changedEvent);
     }
 
 }
