@@ -55,6 +55,8 @@ import org.greenrobot.eventbus.EventBus;
 public class TargetUpdateActivity extends BaseActivity {
 
     boolean deleted = false;
+    boolean permissionPending = false;
+    Runnable pendingFinish;
     @BindView(R.id.target_add_name)
     TextView mName;
     @BindView(R.id.target_add_icon)
@@ -303,6 +305,10 @@ public class TargetUpdateActivity extends BaseActivity {
             HandlerUtils.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (permissionPending) {
+                        pendingFinish = this;
+                        return;
+                    }
                     EventBus.getDefault().post(new TargetChangedEvent(3));
 
                     if (loadingDialog.isShowing()) {
@@ -346,6 +352,10 @@ public class TargetUpdateActivity extends BaseActivity {
                             HandlerUtils.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (permissionPending) {
+                                        pendingFinish = this;
+                                        return;
+                                    }
                                     EventBus.getDefault().post(new TargetChangedEvent(4));
 
                                     loadingDialog.dismiss();
@@ -380,7 +390,7 @@ public class TargetUpdateActivity extends BaseActivity {
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2030, 12, 31);
+        endDate.set(2030, 11, 31);
         // 时间选择器
         datePicker = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
             @Override
@@ -442,6 +452,7 @@ public class TargetUpdateActivity extends BaseActivity {
         } else {
             permissions = new String[temp.size()];
             temp.toArray(permissions);
+            permissionPending = true;
             requestPermissions(permissions, 1024);
         }
     }
@@ -452,10 +463,16 @@ public class TargetUpdateActivity extends BaseActivity {
         // Continues the calendar step deferred by requestCalendarPermission, with the same skip of
         // scheduleReminders for a deleted target.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        permissionPending = false;
 
         addCalendarEvents();
         if (!deleted) {
             scheduleReminders();
+        }
+        if (pendingFinish != null) {
+            Runnable finishStep = pendingFinish;
+            pendingFinish = null;
+            finishStep.run();
         }
     }
 
