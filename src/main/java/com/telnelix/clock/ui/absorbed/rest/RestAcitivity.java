@@ -150,8 +150,8 @@ public class RestAcitivity extends BaseActivity {
             shrinkSet.cancel();
             fadeInAnimation.cancel();
             fadeOutAnimation.cancel();
-            growSet.addListener(null);
-            shrinkSet.addListener(null);
+            growSet.removeAllListeners();
+            shrinkSet.removeAllListeners();
             fadeInAnimation.setAnimationListener(null);
             fadeOutAnimation.setAnimationListener(null);
             // Removes the running alpha animation from the view itself.
