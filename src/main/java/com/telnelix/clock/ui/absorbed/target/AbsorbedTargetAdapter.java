@@ -122,6 +122,8 @@ public class AbsorbedTargetAdapter extends BaseRecyclerAdapter<TargetEntity> {
         @BindView(R.id.et_name_tip)
         EditText mNameTip;
 
+        TextWatcher mNameWatcher;
+
         public AbsorbedCustomViewHodler(Activity activity, View itemView) {
             super(activity, itemView);
         }
@@ -130,7 +132,8 @@ public class AbsorbedTargetAdapter extends BaseRecyclerAdapter<TargetEntity> {
         public void bindData(int position, List<TargetEntity> items) {
 
             // customName follows every edit, and the activity reads it when Done is tapped.
-            mNameTip.addTextChangedListener(new TextWatcher() {
+            mNameTip.removeTextChangedListener(mNameWatcher);
+            mNameTip.addTextChangedListener(mNameWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
