@@ -128,6 +128,8 @@ public class AbsorbedTimeAdapter extends BaseRecyclerAdapter<String> {
         @BindView(R.id.target_name)
         EditText mTime;
 
+        TextWatcher mWatcher;
+
         public AbsorbedCustomViewHodler(Activity activity, View itemView) {
             super(activity, itemView);
         }
@@ -138,7 +140,10 @@ public class AbsorbedTimeAdapter extends BaseRecyclerAdapter<String> {
         @Override
         public void bindData(final int position, List<TargetEntity> list) {
 
-            mTime.addTextChangedListener(new TextWatcher() {
+            if (mWatcher != null) {
+                mTime.removeTextChangedListener(mWatcher);
+            }
+            mWatcher = new TextWatcher() {
                 @Override
                 public void afterTextChanged(Editable s) {
                     customTime = s.toString();
@@ -153,7 +158,8 @@ public class AbsorbedTimeAdapter extends BaseRecyclerAdapter<String> {
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 }
-            });
+            };
+            mTime.addTextChangedListener(mWatcher);
 
             // Focus selects the custom row in place. The previous row is repainted directly and no
             // notifyDataSetChanged is issued.
