@@ -83,6 +83,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
+    }
+
     /**
      * Left empty so Back cannot leave the splash screen.
      */
