@@ -133,18 +133,18 @@ public class DrinkHistoryActivity extends BaseActivity {
     }
 
     /**
-     * A drinkCount of 0 only animates to the current volume. Any other value replaces today's
+     * A negative drinkCount only animates to the current volume. Any other value replaces today's
      * volume with drinkCount; it is not added. For example, 500 stored with a 250 cup reduce
      * passes 250 and animates 500 to 250.
      */
     private void updateDrinkCount(int drinkCount) {
         int oldDanceCount = currentRecord.getVolume();
-        // With 0 the animation runs from "0" to the stored volume; otherwise it runs from the
-        // stored volume to drinkCount.
-        mDanceTextView.setNumberText("" + (drinkCount == 0 ? oldDanceCount : drinkCount), 2000, true, drinkCount == 0 ? "0" : oldDanceCount + "", 0);
+        // With a negative value the animation runs from "0" to the stored volume; otherwise it
+        // runs from the stored volume to drinkCount.
+        mDanceTextView.setNumberText("" + (drinkCount < 0 ? oldDanceCount : drinkCount), 2000, true, drinkCount < 0 ? "0" : oldDanceCount + "", 0);
 
-        // 0 only refreshes the views, anything else is saved as today's volume
-        if (drinkCount != 0) {
+        // A negative value only refreshes the views, anything else is saved as today's volume
+        if (drinkCount >= 0) {
             currentRecord.setDate(DateUtils.getTodayDate());
             currentRecord.setTime(DateUtils.getCurrentTime());
             currentRecord.setVolume(drinkCount);
@@ -214,8 +214,8 @@ public class DrinkHistoryActivity extends BaseActivity {
         // Seven columns lay the week out as one row.
         mList.setLayoutManager(new GridLayoutManager(activity, 7));
 
-        // 0 draws today's totals without saving anything.
-        updateDrinkCount(0);
+        // -1 draws today's totals without saving anything.
+        updateDrinkCount(-1);
     }
 
     @OnClick(R.id.drink_btn)
@@ -225,8 +225,8 @@ public class DrinkHistoryActivity extends BaseActivity {
 
     @OnClick(R.id.reduce_btn)
     public void reduceDrink() {
-        // Saves one cup less than the current volume.
-        updateDrinkCount(currentRecord.getVolume() - AppConfig.cupVolume);
+        // Saves one cup less than the current volume, but not below 0.
+        updateDrinkCount(Math.max(0, currentRecord.getVolume() - AppConfig.cupVolume));
     }
     /**
      * one item per day of the week

@@ -95,6 +95,13 @@ public class DrinkHistoryActivityTest {
 
         assertEquals(250, storedVolume());
         assertEquals("250", text(history.get(), R.id.target_num));
+
+        // the last cup goes, and a further tap keeps the day at nothing
+        history.get().findViewById(R.id.reduce_btn).performClick();
+        idle(Duration.ofSeconds(2));
+        history.get().findViewById(R.id.reduce_btn).performClick();
+        idle(Duration.ofSeconds(2));
+        assertEquals(0, storedVolume());
         history.pause().stop().destroy();
     }
 
