@@ -59,6 +59,15 @@ public class DrinkSettingsActivity extends BaseActivity implements UnifiedBanner
     }
 
     @Override
+    protected void onDestroy() {
+        if (bannerView != null) {
+            bannerView.destroy();
+            bannerView = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.activity_drink_settings;
     }
