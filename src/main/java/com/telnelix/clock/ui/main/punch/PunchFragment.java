@@ -149,6 +149,7 @@ public class PunchFragment extends BaseFragment {
 
 			Collections.sort(targets, comparator);
 			adapter.notifyDataSetChanged();
+			mEmptyView.setVisibility(targets.size() == 0 ? View.VISIBLE : View.GONE);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
