@@ -2,6 +2,8 @@
 package com.haibin.calendarview;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 public class Calendar implements Serializable {
     private int year;
@@ -10,6 +12,7 @@ public class Calendar implements Serializable {
     private String scheme;
     private int schemeColor;
     private String lunar = "";
+    private final List<String> marks = new ArrayList<>();
 
     public int getYear() {
         return year;
@@ -58,6 +61,15 @@ public class Calendar implements Serializable {
 
     public void setLunar(String lunar) {
         this.lunar = lunar;
+    }
+
+    /** A further mark drawn under the day's number; the colour is the day's, as setSchemeColor gives it. */
+    public void addScheme(int schemeColor, String scheme) {
+        marks.add(scheme);
+    }
+
+    List<String> getMarks() {
+        return marks;
     }
 
     public boolean hasScheme() {

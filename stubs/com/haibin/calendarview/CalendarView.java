@@ -116,6 +116,10 @@ public class CalendarView extends LinearLayout {
             TextView v = new TextView(getContext());
             v.setGravity(Gravity.CENTER);
             v.setText(String.valueOf(d));
+            if (scheme != null && !scheme.getMarks().isEmpty()) {
+                v.setText(d + "\n" + String.join(" ", scheme.getMarks()));
+                v.setTextSize(10);
+            }
             boolean isSelected = c.equals(selected);
             v.setTextColor(isSelected ? Color.WHITE : Color.BLACK);
             GradientDrawable bg = new GradientDrawable();

@@ -88,6 +88,9 @@ public class RecordFragment extends BaseFragment implements CalendarView.OnCalen
         scheme.setDay(day);
         scheme.setSchemeColor(color);
         scheme.setScheme(type);
+        if (text.length() > 0) {
+            scheme.addScheme(color, text);
+        }
         return scheme;
     }
 

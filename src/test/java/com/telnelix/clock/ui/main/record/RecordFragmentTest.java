@@ -2,6 +2,7 @@ package com.telnelix.clock.ui.main.record;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.telnelix.clock.ui.UiTestSupport.findAll;
 import static com.telnelix.clock.ui.UiTestSupport.removeFragments;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,9 @@ import com.telnelix.clock.ui.record.note.NoteDetailActivity;
 import com.telnelix.clock.ui.target.note.NoteActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -80,6 +83,18 @@ public class RecordFragmentTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Read", textAt(list, 1, R.id.name));
         assertEquals("Run", textAt(list, 2, R.id.name));
+    }
+
+    /** A day with a note (save type 2) carries the note mark under its number. */
+    @Test
+    public void dayWithANoteIsMarkedInTheCalendar() {
+        record("A good day", date(3), 2);
+        RecordFragment record = openRecordTab();
+        List<String> cells = new ArrayList<>();
+        for (TextView cell : findAll(record.mCalendarView, TextView.class)) {
+            cells.add(cell.getText().toString());
+        }
+        assertTrue(cells.contains("3\n日记"));
     }
 
     /** The header's note entry opens a new note for the day; once written it is listed, and its row opens it again. */
