@@ -65,7 +65,7 @@ public class TargetFragment extends BaseFragment {
                 getResources().getString(R.string.tv_target_active),
                 getResources().getString(R.string.tv_target_all)
         };
-        PagerAdapter mPagerAdapter = new FragmentPagerAdapter(getFragmentManager()) {
+        PagerAdapter mPagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public BaseFragment getItem(int position) {
                 // Pages are created lazily and cached by position.
