@@ -20,7 +20,9 @@ class DeleteRefreshTask implements Runnable {
     @Override
     public void run() {
         EventBus.getDefault().post(new TypedProgressBean(4));
-        ToastUtil.showToast(this.confirm.click.holder.getFragment().getResources().getString(R.string.delete_success));
+        if (this.confirm.click.holder.getFragment().isAdded()) {
+            ToastUtil.showToast(this.confirm.click.holder.getFragment().getResources().getString(R.string.delete_success));
+        }
         this.confirm.click.holder.getFragment().targets.remove(this.confirm.click.entity);
         this.confirm.click.holder.getFragment().adapter.notifyDataSetChanged();
     }

@@ -128,4 +128,23 @@ public class ItemFragmentTest {
         assertEquals(main.getString(R.string.delete_success), ShadowToast.getTextOfLatestToast());
         assertEquals(2, list.getAdapter().getItemCount());
     }
+
+    /** The list's page goes away within the half second before the delete's refresh. */
+    @Test
+    public void pageLeftRightAfterADeleteStillRefreshes() {
+        DaoManager.getInstance().getTargetDao().insert(target("喝水", day(0), day(3)));
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1);
+        idle();
+        RecyclerView list = ongoingList(main);
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        drag(list, row, -row.getWidth() / 2f);
+        row.findViewById(R.id.item_target_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+
+        removeFragments(main);
+        idleFor(600);
+        assertTrue(DaoManager.getInstance().getTargetDao().queryAll().isEmpty());
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
 }
