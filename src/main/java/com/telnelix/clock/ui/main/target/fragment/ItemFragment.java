@@ -469,6 +469,10 @@ public class ItemFragment extends BaseFragment implements NativeExpressAD.Native
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 1024 || grantResults.length == 0) return;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return;
+        }
         addCalendarEvents();
     }
 
@@ -486,7 +490,7 @@ public class ItemFragment extends BaseFragment implements NativeExpressAD.Native
         }
 
         // Runs on a background thread with one call per date and time pair, so 3 dates and 2 times
-        // make 6 calls. An exception stops the remaining pairs and is only printed.
+        // make 6 calls. An exception from one pair is printed and the remaining pairs still run.
         new Thread() {
             @Override
             public void run() {
@@ -494,6 +498,7 @@ public class ItemFragment extends BaseFragment implements NativeExpressAD.Native
                 try {
                     for (String date : DateUtils.getDatesInRangeByWeekdays(target.startDate, target.endDate, target.weekDay)) {
                         for (int i = 0; i < times.size(); i++) {
+                            try {
                             ReminderHelper.removeReminder(activity, getString(R.string.app_name) + getString(R.string.remind_for) +
                                             target.name, getString(R.string.app_name),
                                     DateUtils.parseDateTimeToMillis(date + " " + times.get(i)), new ReminderHelper.Callback() {
@@ -505,6 +510,9 @@ public class ItemFragment extends BaseFragment implements NativeExpressAD.Native
                                         public void onError(ReminderHelper.Callback.ReminderResult reminderResult) {
                                         }
                                     });
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
 
 
                         }
@@ -557,8 +565,8 @@ public class ItemFragment extends BaseFragment implements NativeExpressAD.Native
                         permissionDialog.dismiss();
                         String[] permissions = new String[missing.size()];
                         missing.toArray(permissions);
-                        // The result comes back in onRequestPermissionsResult, which does not
-                        // check 1024.
+                        // The result comes back in onRequestPermissionsResult, which checks
+                        // 1024.
                         requestPermissions(permissions, 1024);
                     }
                 });
