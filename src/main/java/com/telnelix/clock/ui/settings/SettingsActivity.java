@@ -343,14 +343,18 @@ public class SettingsActivity extends BaseActivity implements UnifiedBannerADLis
     }
 
     /**
-     * Only the banner is destroyed here, and only if it was created. Unregistering balances the
-     * register in initViews.
+     * The banner and the interstitial are destroyed here, each only if it was created.
+     * Unregistering balances the register in initViews.
      */
     @Override
     protected void onPreDestroy() {
         super.onPreDestroy();
         if (bannerView != null) {
             bannerView.destroy();
+        }
+        if (interstitialAD != null) {
+            interstitialAD.destroy();
+            interstitialAD = null;
         }
         EventBus.getDefault().unregister(this);
     }
