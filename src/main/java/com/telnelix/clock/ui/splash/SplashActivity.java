@@ -160,10 +160,11 @@ public class SplashActivity extends BaseActivity implements SplashADListener {
             yes.setOnClickListener (new View.OnClickListener () {
                 @Override
                 public void onClick(View v) {
-                    // Below API 23, accepting only schedules the delayed jump to the main screen.
+                    // Below API 23, accepting inserts the default targets and schedules the delayed jump to the main screen.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         requestRequiredPermissions();
                     } else {
+                        insertDefaultTargets();
                         jumpToMainDelayed();
                     }
                     dialog.dismiss();
