@@ -266,6 +266,9 @@ public class TargetAddActivity extends BaseActivity {
                     }
                 }, 500);
             }
+        } else {
+            loadingDialog.dismiss();
+            ToastUtil.showText("添加失败，请重试");
         }
     }
 
@@ -428,7 +431,7 @@ public class TargetAddActivity extends BaseActivity {
         Calendar selectedDate = Calendar.getInstance();
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2030, 12, 31);
+        endDate.set(2030, Calendar.DECEMBER, 31);
         datePicker = new com.bigkoo.pickerview.TimePickerView.Builder(this, new com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -491,6 +494,7 @@ public class TargetAddActivity extends BaseActivity {
                 insertCalendarEvents();
             } else {
                 ToastUtil.showText("请同意日历权限后操作");
+                permissionDialog.findViewById(R.id.dialog_cancel_btn).performClick();
             }
         }
     }
