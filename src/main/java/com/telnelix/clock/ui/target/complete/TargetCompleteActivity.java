@@ -219,7 +219,6 @@ public class TargetCompleteActivity extends BaseActivity implements NativeExpres
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         saveAndExit();
     }
 
