@@ -95,6 +95,7 @@ public class NoteActivity extends BaseActivity implements NativeExpressAD.Native
                                             finishActivity();
                                         } else {
                                             ToastUtil.show("删除失败，请重试");
+                                            loadingDialog.dismiss();
                                         }
                                         dialog.dismiss();
                                     }
@@ -176,6 +177,8 @@ public class NoteActivity extends BaseActivity implements NativeExpressAD.Native
                 finishActivity();
             } else {
                 ToastUtil.show("添加失败，请重试");
+                loadingDialog.dismiss();
+                isSaving = false;
             }
         } else {
             boolean b = DaoManager.getInstance().getTargetCompleteDao().update(entity);
@@ -183,6 +186,8 @@ public class NoteActivity extends BaseActivity implements NativeExpressAD.Native
                 finishActivity();
             } else {
                 ToastUtil.show("修改失败，请重试");
+                loadingDialog.dismiss();
+                isSaving = false;
             }
         }
     }
@@ -214,6 +219,10 @@ public class NoteActivity extends BaseActivity implements NativeExpressAD.Native
     @Override
     protected void onPreDestroy() {
         super.onPreDestroy();
+        for (NativeExpressADView adView : adViews) {
+            adView.destroy();
+        }
+        adViews.clear();
     }
 
     @Override
