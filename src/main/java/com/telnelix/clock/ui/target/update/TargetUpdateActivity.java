@@ -103,6 +103,7 @@ public class TargetUpdateActivity extends BaseActivity {
      */
     String originalName;
     Dialog permissionDialog;
+    Thread removalThread;
 
     @Override
     protected void onPreInit() {
@@ -113,6 +114,7 @@ public class TargetUpdateActivity extends BaseActivity {
             savedTarget.startDate = target.startDate;
             savedTarget.endDate = target.endDate;
             savedTarget.weekDay = target.weekDay;
+            savedTarget.needRemind = target.needRemind;
         }
 
     }
@@ -322,7 +324,7 @@ public class TargetUpdateActivity extends BaseActivity {
             // From M on, the calendar work runs only after the permission step. Below M it runs
             // right away: old events are deleted first, then new ones are added.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (needRemind && remindTimes.size() > 0) {//需要提醒，请求权限
+                if ((needRemind && remindTimes.size() > 0) || "0".equals(savedTarget.needRemind)) {//需要提醒，请求权限
                     requestCalendarPermissions();
                 }
             } else {
@@ -363,6 +365,8 @@ public class TargetUpdateActivity extends BaseActivity {
                     });
                 }
             }, 500);
+        } else if (loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 
@@ -377,18 +381,27 @@ public class TargetUpdateActivity extends BaseActivity {
         if (target.needRemind.equals("1")) {//不需要提醒
             return;
         }
+        final List<String> times = new ArrayList<>(remindTimes);
+        final Thread removal = removalThread;
         // Runs off the UI thread. Failures are shown through the UI thread.
         new Thread() {
             @Override
             public void run() {
                 super.run();
+                if (removal != null) {
+                    try {
+                        removal.join();
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
                 List<String> datesInRange = DateUtils.getDatesInRangeByWeekdays(target.startDate, target.endDate, target.weekDay);
                 for (String date : datesInRange) {
-                    for (int i = 0; i < remindTimes.size(); i++) {
+                    for (int i = 0; i < times.size(); i++) {
                         ReminderHelper.addReminder(activity, getString(R.string.app_name) + getString(R.string.remind_event) + mName.getText().toString(),
                                 getString(R.string.app_name),
-                                DateUtils.parseDateTimeToMillis(date + " " + remindTimes.get(i)),
-                                DateUtils.parseDateTimeToMillis(date + " " + remindTimes.get(i)) + AdConfig.MINUTE * 15L,
+                                DateUtils.parseDateTimeToMillis(date + " " + times.get(i)),
+                                DateUtils.parseDateTimeToMillis(date + " " + times.get(i)) + AdConfig.MINUTE * 15L,
                                 0,
                                 new ReminderHelper.Callback() {
                                     @Override
@@ -416,7 +429,7 @@ public class TargetUpdateActivity extends BaseActivity {
     // Removes the calendar events created for the schedule the target had when this screen opened.
     @RequiresApi(api = Build.VERSION_CODES.N)
     private void addLocalAlarms() {
-        new Thread() {
+        removalThread = new Thread() {
             @Override
             public void run() {
                 super.run();
@@ -442,7 +455,8 @@ public class TargetUpdateActivity extends BaseActivity {
                     }
                 }
             }
-        }.start();
+        };
+        removalThread.start();
     }
 
     @Override
@@ -557,6 +571,8 @@ public class TargetUpdateActivity extends BaseActivity {
 
                         }
                     }, 500);
+                } else {
+                    loadingDialog.dismiss();
                 }
                 // Runs even when the delete fails, and then no success steps follow.
                 dialog.dismiss();

@@ -87,6 +87,18 @@ public class TargetUpdateActivityTest {
     }
 
     @Test
+    public void turningRemindersOffRemovesTheOldEvents() throws Exception {
+        assertEquals(3, calendar.startsOf(title("阅读")).size());
+        screen.findViewById(R.id.checkBox).performClick();
+        screen.findViewById(R.id.btn_update).performClick();
+        waitFor(() -> calendar.events.isEmpty());
+        idleFor(600);
+
+        assertEquals("1", DaoManager.getInstance().getTargetDao().queryAll().get(0).needRemind);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void deleteOnTheEditScreenRemovesTheHabitAndItsReminders() throws Exception {
         screen.findViewById(R.id.bt_update_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
