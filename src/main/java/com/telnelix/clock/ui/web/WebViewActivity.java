@@ -133,8 +133,9 @@ public class WebViewActivity extends BaseActivity implements WebChromeClientImpl
         String path = null;
         Cursor query = WebViewActivity.this.getContentResolver().query(uri, null, selection, null, null);
         if (query != null) {
-            if (query.moveToFirst()) {
-                path = query.getString(query.getColumnIndex(MediaStore.Images.ImageColumns.DATA));
+            int dataIndex = query.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+            if (dataIndex >= 0 && query.moveToFirst()) {
+                path = query.getString(dataIndex);
             }
             query.close();
         }
@@ -195,9 +196,13 @@ public class WebViewActivity extends BaseActivity implements WebChromeClientImpl
                 new String[]{filePath}, null);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
@@ -303,7 +308,7 @@ public class WebViewActivity extends BaseActivity implements WebChromeClientImpl
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_CANCELED) {
-            deliverFileResult(Uri.EMPTY);
+            new ChooserCancelListener().onCancel(null);
             return;
         }
         if (resultCode != RESULT_OK) {
@@ -318,8 +323,10 @@ public class WebViewActivity extends BaseActivity implements WebChromeClientImpl
                     String selection = null;
                     Uri uri = data.getData();
                     String path = queryFilePath(uri, selection);
-                    deliverFileResult(Uri.fromFile(new File(path)));
+                    deliverFileResult(path != null ? Uri.fromFile(new File(path)) : uri);
                 }
+            } else {
+                new ChooserCancelListener().onCancel(null);
             }
         } else if (requestCode == 11) {
             if (photoFile != null) {
