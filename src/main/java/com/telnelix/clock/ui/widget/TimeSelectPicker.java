@@ -107,16 +107,16 @@ public class TimeSelectPicker {
             if (builder.containsEndDate) {
                 day = new NumberPicker(context);
                 long first = startOfDay(builder.startMillis);
-                int days = (int) ((startOfDay(builder.endMillis) - first) / DAY_MILLIS);
+                int days = (int) Math.round((startOfDay(builder.endMillis) - first) / (double) DAY_MILLIS);
                 String[] labels = new String[days + 1];
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 for (int i = 0; i <= days; i++) {
-                    labels[i] = format.format(new Date(first + i * DAY_MILLIS));
+                    labels[i] = format.format(new Date(addDays(first, i)));
                 }
                 day.setMinValue(0);
                 day.setMaxValue(days);
                 day.setDisplayedValues(labels);
-                int todayIndex = (int) ((startOfDay(today.getTimeInMillis()) - first) / DAY_MILLIS);
+                int todayIndex = (int) Math.round((startOfDay(today.getTimeInMillis()) - first) / (double) DAY_MILLIS);
                 day.setValue(Math.max(0, Math.min(days, todayIndex)));
                 layout.addView(day);
             } else {
@@ -154,7 +154,7 @@ public class TimeSelectPicker {
         Date getDate() {
             Calendar calendar = Calendar.getInstance();
             if (day != null) {
-                calendar.setTimeInMillis(startOfDay(builder.startMillis) + day.getValue() * DAY_MILLIS);
+                calendar.setTimeInMillis(addDays(startOfDay(builder.startMillis), day.getValue()));
             }
             calendar.set(Calendar.HOUR_OF_DAY, hour.getValue());
             calendar.set(Calendar.MINUTE, minute == null ? 0 : minute.getValue() * Math.max(1, builder.minuteOffset));
@@ -180,6 +180,13 @@ public class TimeSelectPicker {
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
+        return calendar.getTimeInMillis();
+    }
+
+    private static long addDays(long millis, int days) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(millis);
+        calendar.add(Calendar.DAY_OF_MONTH, days);
         return calendar.getTimeInMillis();
     }
 
