@@ -106,6 +106,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (requestCode != PERMISSION_REQUEST_CODE || permissionCallback == null) {
             return;
         }
+        if (grantResults.length == 0) {
+            permissionCallback = null;
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 permissionCallback = null;
