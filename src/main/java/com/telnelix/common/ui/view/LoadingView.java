@@ -137,8 +137,8 @@ public abstract class LoadingView extends FrameLayout {
     public void setmEmptyView(View emptyView) {
         removeView(this.emptyView);
         this.emptyView = emptyView;
-        // The new view is added visible regardless of state and follows the state only after the
-        // next setCurState or setErrorState.
+        // The new view is added with visibility matching the current state.
+        emptyView.setVisibility(state == 1 ? VISIBLE : GONE);
         addView(emptyView);
     }
 }
