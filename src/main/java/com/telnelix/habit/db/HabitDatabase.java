@@ -26,7 +26,7 @@ import dao.TargetTypeDao;
         PunchCardEntity.class, TargetTypeEntity.class, TargetDrinkEntity.class},
         version = 4, exportSchema = false)
 public abstract class HabitDatabase extends RoomDatabase {
-    public static HabitDatabase instance;
+    public static volatile HabitDatabase instance;
 
     // All callers share one instance. The second null check under the lock stops two threads that
     // both saw null from building two databases.
