@@ -95,7 +95,7 @@ public class HabitTimeRangePickerDialog extends Dialog {
         
         setContentView(LayoutInflater.from(context).inflate(R.layout.dialog_target_time_range_picker, null));
         //noinspection ConstantConditions
-        getWindow().setLayout(0, WindowManager.LayoutParams.WRAP_CONTENT);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         
         startPicker = findViewById(R.id.start_picker);
         endPicker = findViewById(R.id.end_picker);
