@@ -1,6 +1,6 @@
 package com.telnelix.music.entity;
 
-import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
@@ -18,7 +18,7 @@ public class MusicEntity implements Serializable {
      * the key.
      */
     @PrimaryKey(autoGenerate = true)
-    @NonNull
+    @Nullable
     @ColumnInfo(name = "record_id") private Integer id;
     @ColumnInfo(name = "record_musicId") private int musicId = 0;
     @ColumnInfo(name = "record_nowDuration") private long nowDuration = 0;
