@@ -47,12 +47,14 @@ public class AudioPlayerService extends Service {
                 // filePath is a path inside the app's assets. The offset and length are needed
                 // because an asset may lie inside the package file.
                 AssetFileDescriptor assetFileDescriptor =assets.openFd(filePath);
-                mediaPlayer = new MediaPlayer();
                 mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
                 // The descriptor can be closed once setDataSource has been given it.
                 assetFileDescriptor.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
+                return;
             }
 
             try {
@@ -62,6 +64,9 @@ public class AudioPlayerService extends Service {
                 mediaPlayer.setOnSeekCompleteListener(new SeekCompleteListener());
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
+                return;
             }
         }
 
