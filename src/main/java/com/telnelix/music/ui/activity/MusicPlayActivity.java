@@ -41,6 +41,8 @@ public class MusicPlayActivity extends BaseVMActivity<MusicPlayViewModel, Activi
     public AudioPlayerService service;
     public boolean bound = false;
     public final MusicServiceConnection serviceConnection = new MusicServiceConnection(this, 1);
+    private ObjectAnimator objectAnimator;
+    private ObjectAnimator objectAnimator2;
 
     /**
      * Callbacks may arrive off the UI thread, so view updates are posted.
@@ -81,13 +83,13 @@ public class MusicPlayActivity extends BaseVMActivity<MusicPlayViewModel, Activi
         this.startService(serviceIntent); // 启动Service
 
         // Two discs spin in opposite directions, one full turn every 1500 ms, without end.
-        ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(viewBinding.q1, View.ROTATION, 0f, 360f);
+        objectAnimator = ObjectAnimator.ofFloat(viewBinding.q1, View.ROTATION, 0f, 360f);
         objectAnimator.setDuration(1500); // 需要播放的时间
         objectAnimator.setInterpolator(new LinearInterpolator());// 时间速度
         objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
         objectAnimator.start(); // 开始动画
 
-        ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(viewBinding.q2, View.ROTATION, 0f, -360f);
+        objectAnimator2 = ObjectAnimator.ofFloat(viewBinding.q2, View.ROTATION, 0f, -360f);
         objectAnimator2.setDuration(1500); // 需要播放的时间
         objectAnimator2.setInterpolator(new LinearInterpolator());// 时间速度
         objectAnimator2.setRepeatCount(ValueAnimator.INFINITE);
@@ -141,6 +143,12 @@ public class MusicPlayActivity extends BaseVMActivity<MusicPlayViewModel, Activi
         }
         // Removes the listener so the manager no longer holds this destroyed activity.
         MusicManager.getInstance().callbacks.remove(this);
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+        }
+        if (objectAnimator2 != null) {
+            objectAnimator2.cancel();
+        }
     }
 
     @Override
