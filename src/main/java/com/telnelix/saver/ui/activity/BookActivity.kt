@@ -65,6 +65,7 @@ class BookActivity : BaseVMActivity<BookViewModel, ActivityBookBinding>() {
         bookDao.database.invalidationTracker
             .createLiveData(arrayOf("table_book_record"), false, BookListCallable(bookDao, query))
             .observe(this, BookRecordObserver(this))
+        adLoader?.destroy()
         adLoader = AdLoader();
         var width = binding.nativeAdView.width;
         if (width != 0) {
