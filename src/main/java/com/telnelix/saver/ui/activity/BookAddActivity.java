@@ -132,7 +132,7 @@ public class BookAddActivity extends BaseVMActivity<BookViewModel, ActivityBookA
         } else if (amountBuilder.toString().contains("-")) {
             // A pending subtraction is evaluated the same way: "10-4" followed by "+" becomes
             // "6.0+".
-            String[] results = amountBuilder.toString().split("-");
+            String[] results = amountBuilder.toString().split("(?<=\\d)-");
             double first = Double.valueOf(results[0]);
             double last = Double.valueOf(results[1]);
             double minus = first - last;
@@ -198,7 +198,10 @@ public class BookAddActivity extends BaseVMActivity<BookViewModel, ActivityBookA
         } else if (amountBuilder.toString().endsWith("-")) {
             amount = Double.parseDouble(amountBuilder.toString().replace("-", ""));
         } else if (amountBuilder.toString().startsWith("-")) {
-            amount = Double.parseDouble(amountBuilder.toString().replace("-", ""));
+            if (amountBuilder.toString().matches("-.*(\\+|\\d-).*")) {
+                activity.appendOperator("");
+            }
+            amount = Math.abs(Double.parseDouble(amountBuilder.toString()));
         } else if (amountBuilder.toString().contains("+") || amountBuilder.toString().contains("-")) {
             // Appending an empty operator folds the pending sum, so "12+3" becomes "15.0" before
             // parsing.

@@ -74,6 +74,18 @@ public class BookAddActivityTest extends SaverTestSupport {
     }
 
     @Test
+    public void aNegativeResultKeepsCalculating() {
+        BookAddActivity activity = start(BookAddActivity.class);
+        clickText(activity.getWindow().getDecorView(), "餐饮");
+        keys(activity, "4", "-", "1", "0", "-", "3", "+", "2");
+        assertEquals("-9.0+2", activity.binding.bookAddAmount.getText().toString());
+        activity.binding.bookAddRemark.setText("lunch");
+        keys(activity, "保存");
+        waitFor(activity::isFinishing);
+        assertEquals(Arrays.asList("餐饮|2|" + day(0) + "|7.0|lunch"), rows());
+    }
+
+    @Test
     public void zeroAmountIsRefused() {
         BookAddActivity activity = start(BookAddActivity.class);
         clickText(activity.getWindow().getDecorView(), "餐饮");
