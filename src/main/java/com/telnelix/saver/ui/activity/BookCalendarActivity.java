@@ -3,6 +3,7 @@ package com.telnelix.saver.ui.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
 
 import actions.ActionClickListener;
@@ -35,6 +36,7 @@ import util.DateUtils;
 public class BookCalendarActivity extends BaseVMActivity<BookViewModel, ActivityBookCalendarBinding> implements CalendarView.OnCalendarSelectListener, CalendarView.OnYearChangeListener {
     public String selectedDate;
     public CalendarHelper calendarHelper;
+    private LiveData recordLiveData;
 
     @Override
     public final Class<BookViewModel> getViewModelClass() {
@@ -63,8 +65,11 @@ public class BookCalendarActivity extends BaseVMActivity<BookViewModel, Activity
         }
         // The LiveData re-runs the query whenever table_book_record changes, so the list follows
         // inserts and deletes.
-        bookDao.database.getInvalidationTracker().createLiveData(new String[]{"table_book_record"}, false, new BookListCallable(bookDao, query))
-                .observe(this, new RecordObserver(this));
+        if (recordLiveData != null) {
+            recordLiveData.removeObservers(this);
+        }
+        recordLiveData = bookDao.database.getInvalidationTracker().createLiveData(new String[]{"table_book_record"}, false, new BookListCallable(bookDao, query));
+        recordLiveData.observe(this, new RecordObserver(this));
     }
 
     @Override
