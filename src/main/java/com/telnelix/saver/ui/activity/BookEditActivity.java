@@ -83,6 +83,7 @@ public class BookEditActivity extends BaseVMActivity<BookViewModel, ActivityBook
             bookEntity = (BookEntity) getIntent().getSerializableExtra("data");
             if (bookEntity == null) {
                 finish();
+                return;
             }
         }
 
@@ -214,7 +215,7 @@ public class BookEditActivity extends BaseVMActivity<BookViewModel, ActivityBook
         // Both calendars are cleared by clearTime before dividing by the 86,400,000 ms in a day.
         // Yesterday gives 1. A future date gives a negative value and falls through to the plain
         // date.
-        long days = (today.getTimeInMillis() - day.getTimeInMillis()) / 86400000L;
+        long days = Math.round((today.getTimeInMillis() - day.getTimeInMillis()) / 86400000.0);
         String label;
         if (days == 0L) {
             label = context.getString(R.string.today);
