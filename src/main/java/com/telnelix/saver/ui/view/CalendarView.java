@@ -35,7 +35,7 @@ public class CalendarView extends LinearLayout {
     public GridView dayGrid;
     
     public CalendarView(Context context) {
-        super(context);
+        this(context, null);
     }
     
     public CalendarView(Context context, @Nullable AttributeSet attrs) {
@@ -82,7 +82,10 @@ public class CalendarView extends LinearLayout {
         
         // One cell per day of every week row, e.g. 5 weeks give 35 cells; trailing cells hold next
         // month's days.
-        final int end = calendar.getActualMaximum(Calendar.WEEK_OF_MONTH) * 7;
+        Calendar weekCalendar = (Calendar) calendar.clone();
+        weekCalendar.setFirstDayOfWeek(Calendar.MONDAY);
+        weekCalendar.setMinimalDaysInFirstWeek(1);
+        final int end = weekCalendar.getActualMaximum(Calendar.WEEK_OF_MONTH) * 7;
         while (days.size() < end) {
             days.add(cloneCalendar.getTime());
             cloneCalendar.add(Calendar.DAY_OF_MONTH, 1);
