@@ -36,7 +36,7 @@ public class CalendarView extends LinearLayout {
     public final HashMap dateMap = new HashMap();
 
     public CalendarView(Context context) {
-        super(context);
+        this(context, null);
 
     }
 
@@ -81,7 +81,9 @@ public class CalendarView extends LinearLayout {
         }
 
         // 4 is WEEK_OF_MONTH. For example, 5 weeks gives 35 consecutive dates.
-        for (int maxDays = calendar.getActualMaximum(4) * 7; day.size() < maxDays; temp.add(5, 1)) {
+        Calendar weeks = (Calendar) calendar.clone();
+        weeks.setMinimalDaysInFirstWeek(1);
+        for (int maxDays = weeks.getActualMaximum(4) * 7; day.size() < maxDays; temp.add(5, 1)) {
             day.add(temp.getTime());
         }
 
