@@ -42,7 +42,7 @@ public class DateUtils {
         day.setTimeInMillis(millis);
         clearTime(today);
         clearTime(day);
-        long days = (today.getTimeInMillis() - day.getTimeInMillis()) / 86400000L;
+        long days = Math.round((today.getTimeInMillis() - day.getTimeInMillis()) / 86400000.0);
         if (days == 0L) {
             return context.getString(R.string.today);
         } else if (days == 1L) {
