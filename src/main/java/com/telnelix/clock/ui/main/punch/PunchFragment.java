@@ -72,6 +72,8 @@ public class PunchFragment extends BaseFragment {
 
 	EmptyDialog dialog;
 
+	SweetAlertDialog completeDialog;
+
 	PunchAdapter adapter;
 	PunchCardEntity punchCard;
 
@@ -118,6 +120,9 @@ public class PunchFragment extends BaseFragment {
 		// The dialog field is never assigned.
 		if (dialog != null) {
 			throw null;
+		}
+		if (completeDialog != null && completeDialog.isShowing()) {
+			completeDialog.dismiss();
 		}
 
 	}
@@ -227,7 +232,8 @@ public class PunchFragment extends BaseFragment {
 	 * Uses punchCard, which saveTodayPunchCard sets just before this is called.
 	 */
 	private void showCompleteDialog(){
-		new SweetAlertDialog(getActivity(), 2)
+		completeDialog = new SweetAlertDialog(getActivity(), 2);
+		completeDialog
 				.setTitleText(getActivity().getString(2131624169))
 				.setContentText(getActivity().getString(2131624168))
 				.setConfirmText(getActivity().getString(2131624018))
