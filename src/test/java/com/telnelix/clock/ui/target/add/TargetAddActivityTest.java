@@ -133,9 +133,18 @@ public class TargetAddActivityTest {
     }
 
     private static void addReminder(TargetAddActivity screen, int hour, int minute) {
+        pickTime(screen, reminderRow(screen, -1, R.id.item_add_remind_content), hour, minute);
+    }
+
+    /** The view of the reminder row at position, or of the last row for -1. */
+    private static TextView reminderRow(TargetAddActivity screen, int position, int viewId) {
         RecyclerView reminders = screen.findViewById(R.id.mRemindView);
-        RecyclerView.Adapter<?> adapter = reminders.getAdapter();
-        reminders.findViewHolderForAdapterPosition(adapter.getItemCount() - 1).itemView.findViewById(R.id.item_add_remind_content).performClick();
+        int row = position < 0 ? reminders.getAdapter().getItemCount() - 1 : position;
+        return reminders.findViewHolderForAdapterPosition(row).itemView.findViewById(viewId);
+    }
+
+    private static void pickTime(TargetAddActivity screen, View row, int hour, int minute) {
+        row.performClick();
         idle();
         DialogFragment picker = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("timepicker");
         View face = picker.getDialog().getWindow().getDecorView();
@@ -184,6 +193,19 @@ public class TargetAddActivityTest {
         assertEquals((Long) DateUtils.parseDateTimeToMillis(dates.get(0) + " 20:30"), calendar.startsOf(title).get(1));
         assertEquals(screen.getString(R.string.toast_target_add_success), ShadowToast.getTextOfLatestToast());
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void aTimeAddedAfterAnEditIsAppended() {
+        TargetAddActivity screen = openAddScreen();
+        screen.findViewById(R.id.mCheckBox).performClick();
+        idle();
+        addReminder(screen, 8, 0);
+        pickTime(screen, reminderRow(screen, 0, R.id.item_add_remind_time), 9, 15);
+        addReminder(screen, 20, 30);
+
+        assertEquals("09:15", reminderRow(screen, 0, R.id.item_add_remind_time).getText().toString());
+        assertEquals("20:30", reminderRow(screen, 1, R.id.item_add_remind_time).getText().toString());
     }
 
     @Test

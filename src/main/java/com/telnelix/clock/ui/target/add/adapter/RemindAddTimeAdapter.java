@@ -27,6 +27,11 @@ import java.util.List;
 public class RemindAddTimeAdapter extends BaseRecyclerAdapter<String> {
     TimePickerDialog timePickerDialog;
     /**
+     * Appends a picked time; the add cell hands it back to the shared picker, which an edit may
+     * have given another listener.
+     */
+    TimePickerDialog.OnTimeSetListener addTimeListener;
+    /**
      * Must agree with the literal 12 checked in bindData, or the add cell and the row count fall
      * out of step.
      */
@@ -34,9 +39,9 @@ public class RemindAddTimeAdapter extends BaseRecyclerAdapter<String> {
 
     public RemindAddTimeAdapter(Activity activity) {
         super(activity);
-        // One picker instance is shared by the add cell and every time cell; edits pass it a new
-        // listener through updateTime.
-        timePickerDialog = TimePickerDialog.newInstance(new TimePickerDialog.OnTimeSetListener() {
+        // One picker instance is shared by the add cell and every time cell; edits and the add
+        // cell pass it their listener through updateTime.
+        addTimeListener = new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(RadialPickerLayout view, int hourOfDay, int minute) {
                 // Pads both parts to two digits, so 9 and 5 become "09:05"; the duplicate check
@@ -61,7 +66,8 @@ public class RemindAddTimeAdapter extends BaseRecyclerAdapter<String> {
                 items.add(time);
                 notifyDataSetChanged();
             }
-        }, 9, 0, true, false);
+        };
+        timePickerDialog = TimePickerDialog.newInstance(addTimeListener, 9, 0, true, false);
     }
 
     @Override
@@ -119,6 +125,7 @@ public class RemindAddTimeAdapter extends BaseRecyclerAdapter<String> {
                 public void onClick(View view) {
                     try {
                         synchronized (RemindAddTimeAdapter.class) {
+                            timePickerDialog.updateTime(addTimeListener, 9, 0, true, false);
                             timePickerDialog.setVibrate(false);
                             timePickerDialog.setEnableSeconds(false);
                             // The cast fails unless the activity is an AppCompatActivity; any
