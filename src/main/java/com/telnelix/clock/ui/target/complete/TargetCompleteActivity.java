@@ -59,7 +59,7 @@ public class TargetCompleteActivity extends BaseActivity implements NativeExpres
 
     private void saveAndExit() {
         // Back press and the complete button both lead here; the flag keeps a second call from
-        // inserting the record twice.
+        // inserting the record twice, and is cleared when the insert fails so it can be tried again.
         if (saving) {
             return;
         }
@@ -110,6 +110,9 @@ public class TargetCompleteActivity extends BaseActivity implements NativeExpres
                 });
             }
 
+        } else {
+            loadingDialog.dismiss();
+            saving = false;
         }
     }
 
