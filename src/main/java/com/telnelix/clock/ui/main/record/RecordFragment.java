@@ -72,8 +72,8 @@ public class RecordFragment extends BaseFragment implements CalendarView.OnCalen
      */
     LinkedHashMap<String, List<TargetCompleteEntity>> dateEntities = new LinkedHashMap<>();
     /**
-     * Marks are computed once per year and month and reused afterwards. Records added later for a
-     * month already cached do not change its marks.
+     * Marks are computed once per year and month and reused afterwards, until a target event
+     * clears them.
      */
     SparseArrayCompat<Map> monthCache = new SparseArrayCompat<>();
 
@@ -254,7 +254,7 @@ public class RecordFragment extends BaseFragment implements CalendarView.OnCalen
 
     /**
      * Sticky, so the last posted BaseBean also arrives on registration. It reapplies localized
-     * labels, resets the header to today and reloads the list for selectedDate.
+     * labels, shows the picked day (or today) in the header and reloads the list for selectedDate.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(BaseBean bean) {
@@ -262,13 +262,13 @@ public class RecordFragment extends BaseFragment implements CalendarView.OnCalen
         try {
             mTitle.setText(activity.getResources().getString(R.string.title_nav_record));
             if (AppConfig.language.contains("zh")) {
-                mTextMonthDay.setText(mCalendarView.getCurMonth() +  "月" +  mCalendarView.getCurDay() + "日");
-                mTextYear.setText(String.valueOf(mCalendarView.getCurYear()));
+                mTextMonthDay.setText(selectedCalendar != null ? selectedCalendar.getMonth() + "月" + selectedCalendar.getDay() : mCalendarView.getCurMonth() +  "月" +  mCalendarView.getCurDay() + "日");
+                mTextYear.setText(String.valueOf(selectedCalendar != null ? selectedCalendar.getYear() : mCalendarView.getCurYear()));
                 mTextYear.setVisibility(View.VISIBLE);
-                mTextLunar.setText("今日");
+                mTextLunar.setText(selectedCalendar != null ? selectedCalendar.getLunar() : "今日");
                 mTextLunar.setVisibility(View.VISIBLE);
             } else {
-                mTextMonthDay.setText(mCalendarView.getCurYear() + "-" + mCalendarView.getCurMonth() + "-" + mCalendarView.getCurDay());
+                mTextMonthDay.setText(selectedCalendar != null ? selectedCalendar.getYear() + "-"+ selectedCalendar.getMonth() + "-" + selectedCalendar.getDay() : mCalendarView.getCurYear() + "-" + mCalendarView.getCurMonth() + "-" + mCalendarView.getCurDay());
                 mTextYear.setVisibility(View.GONE);
                 mTextLunar.setVisibility(View.GONE);
             }
@@ -283,10 +283,12 @@ public class RecordFragment extends BaseFragment implements CalendarView.OnCalen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTargetEvent(TypedProgressBean bean) {
-        // Only these event types reload the day's list. Calendar marks are not recomputed.
+        // Only these event types reload the day's list and recompute the calendar marks.
         if (bean.getType() == 2
                 || bean.getType() == 5
                 || bean.getType() == 6) {
+            monthCache.clear();
+            loadScheme(selectedCalendar != null ? selectedCalendar.getYear() : mCalendarView.getCurYear(), selectedCalendar != null ? selectedCalendar.getMonth() : mCalendarView.getCurMonth());
             entities.clear();
             entities.addAll(TargetManager.getInstance(activity).getCompleteRecords(selectedDate));
             adapter.setDate(DateUtils.formatDate(selectedDate));

@@ -19,6 +19,7 @@ import com.telnelix.clock.R;
 import com.telnelix.clock.data.dao.bean.TargetCompleteEntity;
 import com.telnelix.clock.data.dao.bean.TargetEntity;
 import com.telnelix.clock.data.repo.DaoManager;
+import com.telnelix.clock.event.TypedProgressBean;
 import com.telnelix.clock.ui.main.MainActivity;
 import com.telnelix.clock.ui.record.note.NoteDetailActivity;
 import com.telnelix.clock.ui.target.note.NoteActivity;
@@ -29,6 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -83,6 +85,20 @@ public class RecordFragmentTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Read", textAt(list, 1, R.id.name));
         assertEquals("Run", textAt(list, 2, R.id.name));
+    }
+
+    /** A check-in saved while the tab is open (the completion screen posts event 2) redraws that day's mark. */
+    @Test
+    public void checkInWhileTheTabIsOpenUpdatesTheDaysMark() {
+        target("Read");
+        target("Run");
+        record("Read", date(2), 0);
+        RecordFragment record = openRecordTab();
+        assertEquals("50", marksOf(record, year, month).get(2));
+
+        record("Run", date(2), 0);
+        EventBus.getDefault().post(new TypedProgressBean(2));
+        assertEquals("100", marksOf(record, year, month).get(2));
     }
 
     /** A day with a note (save type 2) carries the note mark under its number. */
