@@ -83,6 +83,12 @@ public class TargetUpdateActivity extends BaseActivity {
     RepeatWeekDayAdapter weekDayAdapter;
     RemindAddTimeAdapter remindTimeAdapter;
     boolean calendarHandled = false;
+    /**
+     * True while the calendar permission dialog or prompt awaits an answer; the screen's last step
+     * waits in pendingFinish until then.
+     */
+    boolean permissionPending = false;
+    Runnable pendingFinish;
     com.bigkoo.pickerview.TimePickerView datePicker;
     TimeSelectPicker timePicker;
     LoadingDialog loadingDialog;
@@ -339,6 +345,10 @@ public class TargetUpdateActivity extends BaseActivity {
             ThreadUtil.runOnUiThreadDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (permissionPending) {
+                        pendingFinish = this;
+                        return;
+                    }
                     // Progress type 3 is posted after an update; 4 is posted after a delete.
                     org.greenrobot.eventbus.EventBus.getDefault().post(new TypedProgressBean(3));
                     if (loadingDialog.isShowing()) {
@@ -463,12 +473,30 @@ public class TargetUpdateActivity extends BaseActivity {
     @RequiresApi(api = Build.VERSION_CODES.N)
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Deletion comes before creation, so an unchanged schedule is not left with duplicate
-        // events.
-        addLocalAlarms();
-        // calendarHandled is true after a delete, so only removal happens.
-        if (!calendarHandled) {
-            addCalendarEvents();
+        // The calendar is touched only when every requested permission was granted.
+        boolean granted = requestCode == 1024 && grantResults.length > 0;
+        for (int result : grantResults) {
+            granted &= result == PackageManager.PERMISSION_GRANTED;
+        }
+        if (granted) {
+            // Deletion comes before creation, so an unchanged schedule is not left with duplicate
+            // events.
+            addLocalAlarms();
+            // calendarHandled is true after a delete, so only removal happens.
+            if (!calendarHandled) {
+                addCalendarEvents();
+            }
+        }
+        runPendingFinish();
+    }
+
+    /** Runs the screen's last step if it waited for the answer to the calendar permission. */
+    private void runPendingFinish() {
+        permissionPending = false;
+        if (pendingFinish != null) {
+            Runnable finishStep = pendingFinish;
+            pendingFinish = null;
+            finishStep.run();
         }
     }
 
@@ -511,6 +539,7 @@ public class TargetUpdateActivity extends BaseActivity {
                     permissionDialog.dismiss();
                     // Refusing only shows a toast. No calendar events are deleted or added.
                     ToastUtil.showText("已修改打卡，暂不使用日历提醒功能");
+                    runPendingFinish();
                 }
             });
             builder.setView(view);
@@ -518,6 +547,7 @@ public class TargetUpdateActivity extends BaseActivity {
             // The user has to pick one of the two buttons.
             permissionDialog.setCanceledOnTouchOutside(false);
         }
+        permissionPending = true;
         permissionDialog.show();
     }
 
@@ -548,6 +578,10 @@ public class TargetUpdateActivity extends BaseActivity {
                     ThreadUtil.runOnUiThreadDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (permissionPending) {
+                                pendingFinish = this;
+                                return;
+                            }
                             org.greenrobot.eventbus.EventBus.getDefault().post(new TypedProgressBean(4));
                             loadingDialog.dismiss();
                             ToastUtil.showText(getResources().getString(R.string.delete_success));

@@ -6,11 +6,13 @@ import static com.telnelix.clock.ui.UiTestSupport.idleFor;
 import static com.telnelix.clock.ui.UiTestSupport.removeFragments;
 import static com.telnelix.clock.ui.UiTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,6 +98,22 @@ public class TargetUpdateActivityTest {
 
         assertEquals("1", DaoManager.getInstance().getTargetDao().queryAll().get(0).needRemind);
         assertTrue(screen.isFinishing());
+    }
+
+    /** The screen stays until the calendar permission is answered, then writes the reminders and closes. */
+    @Test
+    public void remindersWaitForTheCalendarPermission() throws Exception {
+        String[] permissions = {Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR};
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(permissions);
+        ((EditText) screen.findViewById(R.id.et_target_name)).setText("晨读");
+        screen.findViewById(R.id.btn_update).performClick();
+        idleFor(600);
+        assertFalse(screen.isFinishing());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_allow).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
+        screen.onRequestPermissionsResult(1024, permissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> calendar.startsOf(title("阅读")).isEmpty() && calendar.startsOf(title("晨读")).size() == 3 && screen.isFinishing());
     }
 
     @Test
