@@ -1,7 +1,9 @@
 package com.telnelix.saver.ui.activity
 
+import androidx.lifecycle.LiveData
 import androidx.room.RoomSQLiteQuery
 import com.telnelix.base.activity.BaseVMActivity
+import com.telnelix.saver.entity.BookEntity
 import com.telnelix.saver.databinding.ActivityBookBinding
 import dao.BookDao
 import dao.BookListCallable
@@ -25,6 +27,7 @@ class BookActivity : BaseVMActivity<BookViewModel, ActivityBookBinding>() {
     var bookController: BookController? = null
 
     var adLoader: AdLoader? = null;
+    var recordLiveData: LiveData<List<BookEntity>>? = null
 
     override fun getViewModelClass(): Class<BookViewModel> {
         return BookViewModel::class.java
@@ -61,10 +64,11 @@ class BookActivity : BaseVMActivity<BookViewModel, ActivityBookBinding>() {
             query.bindString(1, pattern)
         }
         // The LiveData re-runs the query whenever table_book_record changes, and the observer
-        // follows this activity's lifecycle.
-        bookDao.database.invalidationTracker
+        // follows this activity's lifecycle. The previous call's LiveData is let go.
+        recordLiveData?.removeObservers(this)
+        recordLiveData = bookDao.database.invalidationTracker
             .createLiveData(arrayOf("table_book_record"), false, BookListCallable(bookDao, query))
-            .observe(this, BookRecordObserver(this))
+        recordLiveData!!.observe(this, BookRecordObserver(this))
         adLoader?.destroy()
         adLoader = AdLoader();
         var width = binding.nativeAdView.width;
