@@ -9,7 +9,7 @@ import com.telnelix.saver.ui.adapter.BookRecordAdapter;
 
 import java.util.List;
 
-import kotlin.jvm.internal.n;
+import util.DisplayUtils;
 
 /**
  * Shows the records of the day picked in BookCalendarActivity and that day's expense.
@@ -29,7 +29,7 @@ public class RecordObserver implements Observer<List<BookEntity>> {
                 expense += record.getAmount();
             }
         }
-        activity.binding.recordDateExpenditure.setText(n.y(expense));
+        activity.binding.recordDateExpenditure.setText(DisplayUtils.formatAmount(expense));
         if (activity.binding.recordList.getAdapter() == null) {
             activity.binding.recordList.setLayoutManager(new LinearLayoutManager(activity));
             activity.binding.recordList.setAdapter(new BookRecordAdapter(activity));

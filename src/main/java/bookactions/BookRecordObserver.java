@@ -14,7 +14,7 @@ import com.telnelix.saver.ui.adapter.BookDayAdapter;
 import java.util.Calendar;
 import java.util.List;
 
-import kotlin.jvm.internal.n;
+import util.DisplayUtils;
 import prefs.PreferenceUtil;
 
 /**
@@ -44,15 +44,15 @@ public class BookRecordObserver implements Observer<List<BookEntity>> {
         PreferenceUtil.saveValue(activity, "month_expense", expense);
 
         binding.mainBookMonth.setText(activity.getMonthFilter());
-        binding.bookMonthAmount.setText(n.y(expense));
-        binding.bookMonthIncome.setText(n.y(income));
-        binding.bookMonthBalance.setText(n.y(income - expense));
+        binding.bookMonthAmount.setText(DisplayUtils.formatAmount(expense));
+        binding.bookMonthIncome.setText(DisplayUtils.formatAmount(income));
+        binding.bookMonthBalance.setText(DisplayUtils.formatAmount(income - expense));
 
         float budget = activity.getSharedPreferences(PreferenceUtil.FILE_NAME, Context.MODE_PRIVATE).getFloat("book_budget", 0f);
         if (budget == 0f) {
             binding.bookBudgetNone.setVisibility(View.VISIBLE);
             binding.bookBudgetDayLayout.setVisibility(View.GONE);
-            binding.bookBudgetMonth.setText(n.y(0f));
+            binding.bookBudgetMonth.setText(DisplayUtils.formatAmount(0f));
             binding.bookBudgetProgress.setProgress(0);
             binding.bookMonthRing.setCurrentProgress(0);
             binding.bookMonthRing.setMaxProgress(100);
@@ -62,8 +62,8 @@ public class BookRecordObserver implements Observer<List<BookEntity>> {
             int daysLeft = today.getActualMaximum(Calendar.DAY_OF_MONTH) - today.get(Calendar.DAY_OF_MONTH) + 1;
             binding.bookBudgetNone.setVisibility(View.GONE);
             binding.bookBudgetDayLayout.setVisibility(View.VISIBLE);
-            binding.bookBudgetMonth.setText(n.y(left));
-            binding.bookBudgetDay.setText(n.y(left > 0f ? left / daysLeft : 0f));
+            binding.bookBudgetMonth.setText(DisplayUtils.formatAmount(left));
+            binding.bookBudgetDay.setText(DisplayUtils.formatAmount(left > 0f ? left / daysLeft : 0f));
             binding.bookBudgetProgress.setMax(100);
             binding.bookBudgetProgress.setProgress((int) Math.min(100f, expense * 100f / budget));
             binding.bookMonthRing.setMaxProgress((int) budget);

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
 import com.telnelix.base.R
-import kotlin.jvm.internal.n
+import util.DisplayUtils
 import listener.SpinnerItemSelectedListener
 import java.util.ArrayList
 
@@ -75,7 +75,7 @@ open class MeCardView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         if (showContainer && leftIconRes != -1) {
             // This cast holds only while the container's parent in mecard_view is a LinearLayout.
             val params = container.layoutParams as LinearLayout.LayoutParams
-            params.setMargins(n.t(this.context, 50.0f), 0, 0, 0)
+            params.setMargins(DisplayUtils.dp2px(this.context, 50.0f), 0, 0, 0)
             container.layoutParams = params
         }
 

@@ -14,7 +14,7 @@ import com.telnelix.music.service.AudioPlayerService
 import com.telnelix.music.ui.dialog.MusicExitDialog
 import eightbitlab.com.blurview.RenderScriptBlur
 import decoration.SpacingItemDecoration
-import kotlin.jvm.internal.n
+import util.DisplayUtils
 import musicadapter.MusicListAdapter
 import ads.AdLoader
 import listener.PlayerCallback
@@ -205,9 +205,9 @@ class MusicActivity : BaseVMActivity<MusicViewModel, ActivityMusicBinding>(),
         adLoader = AdLoader()
         var width = binding.nativeAdView.width
         // The view width is 0 before layout, so the screen width is used then. Otherwise the
-        // n.t(context, 32f) amount is subtracted.
+        // DisplayUtils.dp2px(context, 32f) amount is subtracted.
         if (width != 0) {
-            width -= n.t(context, 32f)
+            width -= DisplayUtils.dp2px(context, 32f)
         } else {
             width = resources.displayMetrics.widthPixels
         }

@@ -14,7 +14,7 @@ import bookactions.BookRecordObserver
 import bookcontrol.BookController
 import callback.BookCallback
 import viewmodel.BookViewModel
-import kotlin.jvm.internal.n
+import util.DisplayUtils
 import util.DateUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -73,7 +73,7 @@ class BookActivity : BaseVMActivity<BookViewModel, ActivityBookBinding>() {
         adLoader = AdLoader();
         var width = binding.nativeAdView.width;
         if (width != 0) {
-            width -= n.t(context, 32f)
+            width -= DisplayUtils.dp2px(context, 32f)
         } else {
             width = resources.displayMetrics.widthPixels
         }

@@ -7,7 +7,7 @@ import com.telnelix.saver.ui.dialog.BookBudgetDialog
 import bookactions.BookBudgetClickListener
 import callback.BookCallback
 import viewmodel.BookViewModel
-import kotlin.jvm.internal.n
+import util.DisplayUtils
 import ads.AdLoader
 
 class BookBudgetActivity : BaseVMActivity<BookViewModel, ActivityBookBudgetBinding>() {
@@ -74,7 +74,7 @@ class BookBudgetActivity : BaseVMActivity<BookViewModel, ActivityBookBudgetBindi
             binding.bookBudgetNone.setVisibility(View.GONE)
             binding.bookBudgetRemainingLayout.setVisibility(View.VISIBLE)
             // Goes negative when spending exceeds the budget, e.g. 500 - 620 = -120.
-            binding.bookBudgetRemaining.setText(n.y(bookBudget - monthExpense))
+            binding.bookBudgetRemaining.setText(DisplayUtils.formatAmount(bookBudget - monthExpense))
             // toInt drops the fraction, so 99.9 of 100.5 is drawn as 99 of 100.
             binding.bookBudgetRingchart.setCurrentProgress(monthExpense.toInt())
             binding.bookBudgetRingchart.setMaxProgress(bookBudget.toInt())

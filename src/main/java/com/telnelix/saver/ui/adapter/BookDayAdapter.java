@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.internal.n;
+import util.DisplayUtils;
 import util.DateUtils;
 
 /**
@@ -68,7 +68,7 @@ public class BookDayAdapter extends RecyclerView.Adapter<BookDayAdapter.Holder> 
             }
         }
         holder.binding.mainBookItemDate.setText(DateUtils.formatRecordDate(day));
-        holder.binding.mainBookItemExpenditure.setText(n.y(expense));
+        holder.binding.mainBookItemExpenditure.setText(DisplayUtils.formatAmount(expense));
         ((BookRecordAdapter) holder.binding.mainBookItemList.getAdapter()).setRecords(records);
     }
 

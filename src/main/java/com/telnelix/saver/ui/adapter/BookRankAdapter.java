@@ -15,7 +15,7 @@ import com.telnelix.saver.entity.BookEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.n;
+import util.DisplayUtils;
 
 /**
  * Ranked records: place, category, remark, day and amount.
@@ -46,7 +46,7 @@ public class BookRankAdapter extends RecyclerView.Adapter<BookRankAdapter.Holder
         holder.binding.bookRankTitle.setText((position + 1) + ". " + record.getCateName());
         holder.binding.bookRankTip.setText(record.getRemark());
         holder.binding.bookRankDate.setText(record.getDate());
-        holder.binding.bookRankAmount.setText(n.y(record.getAmount()));
+        holder.binding.bookRankAmount.setText(DisplayUtils.formatAmount(record.getAmount()));
         holder.binding.bankRankIcon.setImageResource(record.getType() == 1 ? R.drawable.book_cate_income : R.drawable.book_cate_expense);
         holder.binding.bookLine.setVisibility(position == records.size() - 1 ? View.GONE : View.VISIBLE);
     }

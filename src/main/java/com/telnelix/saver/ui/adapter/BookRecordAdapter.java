@@ -17,7 +17,7 @@ import com.telnelix.saver.ui.activity.BookEditActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.n;
+import util.DisplayUtils;
 
 /**
  * Records as rows: category, remark, time and amount (income +, expense -). A click opens the
@@ -50,7 +50,7 @@ public class BookRecordAdapter extends RecyclerView.Adapter<BookRecordAdapter.Ho
         holder.binding.bookRankTip.setText(record.getRemark());
         String time = record.getTime();
         holder.binding.bookRankTime.setText(time != null && time.length() >= 16 ? time.substring(11, 16) : time);
-        holder.binding.bookRankAmount.setText((record.getType() == 1 ? "+" : "-") + n.y(record.getAmount()));
+        holder.binding.bookRankAmount.setText((record.getType() == 1 ? "+" : "-") + DisplayUtils.formatAmount(record.getAmount()));
         holder.binding.bankRankIcon.setImageResource(record.getType() == 1 ? R.drawable.book_cate_income : R.drawable.book_cate_expense);
         holder.binding.bookLine.setVisibility(position == records.size() - 1 ? View.GONE : View.VISIBLE);
         holder.binding.getRoot().setOnClickListener(v -> {

@@ -13,7 +13,7 @@ import com.telnelix.saver.databinding.ItemBookStatisticsCateBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.n;
+import util.DisplayUtils;
 
 /**
  * A month's total per category with its share of the month as a bar.
@@ -51,7 +51,7 @@ public class StatisticsCateAdapter extends RecyclerView.Adapter<StatisticsCateAd
         int percent = total > 0f ? Math.round(amount * 100f / total) : 0;
         holder.binding.bookIcon.setImageResource(type == 1 ? R.drawable.book_cate_income : R.drawable.book_cate_expense);
         holder.binding.bookUserTip.setText(names.get(position) + " " + percent + "%");
-        holder.binding.bookUserAmount.setText(n.y(amount));
+        holder.binding.bookUserAmount.setText(DisplayUtils.formatAmount(amount));
         holder.binding.bookUserProgress.setMax(100);
         holder.binding.bookUserProgress.setProgress(percent);
     }

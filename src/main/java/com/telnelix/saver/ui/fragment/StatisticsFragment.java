@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.jvm.internal.n;
+import util.DisplayUtils;
 import viewmodel.BookViewModel;
 
 /**
@@ -101,7 +101,7 @@ public abstract class StatisticsFragment extends Fragment {
         }
         emptyLayout().setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         dataLayout().setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
-        totalView().setText(n.y(total));
+        totalView().setText(DisplayUtils.formatAmount(total));
 
         List<Map.Entry<String, Float>> categories = new ArrayList<>(byCategory.entrySet());
         categories.sort((a, b) -> Float.compare(b.getValue(), a.getValue()));
