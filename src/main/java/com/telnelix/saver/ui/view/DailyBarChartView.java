@@ -15,7 +15,6 @@ import com.telnelix.saver.R;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 
-import i1.c_2;
 
 import java.util.ArrayList;
 
@@ -106,7 +105,7 @@ public class DailyBarChartView extends FrameLayout {
         chart.setData(data);
         
         // x轴标签格式化
-        chart.getXAxis().setValueFormatter(new c_2(this, xAxisData, 1));
+        chart.getXAxis().setValueFormatter(new ChartValueFormatter(this, xAxisData, 1));
         
         // 刷新图表
         chart.invalidate();

@@ -10,7 +10,6 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 
-import i1.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,11 +84,11 @@ public class DonutChartView extends PieChart {
         dataSet.setValueLinePart2Length(0.4F);
         dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
         dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
-        dataSet.setValueFormatter(new c_2(this));
+        dataSet.setValueFormatter(new ChartValueFormatter(this));
         
         dataSet.setValueTextSize(11.0F);
         dataSet.setValueTextColor(Color.parseColor("#1A1A1A"));
-        dataSet.setValueFormatter(new c_2(this, entries, 2));
+        dataSet.setValueFormatter(new ChartValueFormatter(this, entries, 2));
         
         PieData data = new PieData(dataSet);
         

@@ -1,4 +1,4 @@
-package i1;
+package com.telnelix.saver.ui.view;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.AxisBase;
@@ -8,24 +8,23 @@ import com.github.mikephil.charting.formatter.PercentFormatter;
 import java.util.List;
 
 /**
- * The app's chart value formatters (the first commit parked them under this name). Made with a
- * pie chart alone it writes percentages. Made with (owner, data, code): code 1 writes x-axis
- * labels from the list of label strings; code 2 writes a pie slice as its entry's label and
- * percentage.
+ * The app's chart value formatters. Made with a pie chart alone it writes percentages. Made with
+ * (owner, data, code): code 1 writes x-axis labels from the list of label strings; code 2 writes a
+ * pie slice as its entry's label and percentage.
  */
-public class c_2 extends PercentFormatter {
+public class ChartValueFormatter extends PercentFormatter {
     public final Object owner;
     public final List<?> data;
     public final int code;
 
-    public c_2(PieChart pieChart) {
+    public ChartValueFormatter(PieChart pieChart) {
         super(pieChart);
         this.owner = pieChart;
         this.data = null;
         this.code = 0;
     }
 
-    public c_2(Object owner, List<?> data, int code) {
+    public ChartValueFormatter(Object owner, List<?> data, int code) {
         super(owner instanceof PieChart ? (PieChart) owner : null);
         this.owner = owner;
         this.data = data;
