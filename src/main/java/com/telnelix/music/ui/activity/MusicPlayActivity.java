@@ -124,7 +124,7 @@ public class MusicPlayActivity extends BaseVMActivity<MusicPlayViewModel, Activi
         if (service != null) {
             // 按来源类型选择退出或后台播放的对话框
             if (type == DEFAULT_TYPE){
-                new MusicExitDialog(this, new androidx.core.view.inputmethod.a_2(7, this)).show();
+                new MusicExitDialog(this, new PlayExitListener(7, this)).show();
             }else {
                 new MusicBackgroundDialog(this, new BackgroundDialogListener(this)).show();
             }

@@ -1,18 +1,16 @@
-package androidx.core.view.inputmethod;
-
-import com.telnelix.music.ui.activity.MusicPlayActivity;
+package com.telnelix.music.ui.activity;
 
 import listener.ExitListener;
 
 /**
- * App callback (its package is where the code looks for it), by code: 7 MusicPlayActivity's exit
- * dialog stops the sound and leaves the screen.
+ * The exit dialog's answer, by code: 7 MusicPlayActivity's exit dialog stops the sound and leaves
+ * the screen.
  */
-public class a_2 implements ExitListener {
+public class PlayExitListener implements ExitListener {
     private final int code;
     private final Object target;
 
-    public a_2(int code, Object target) {
+    public PlayExitListener(int code, Object target) {
         this.code = code;
         this.target = target;
     }
