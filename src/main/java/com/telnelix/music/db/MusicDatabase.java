@@ -6,12 +6,10 @@ import androidx.room.TypeConverters;
 
 import com.telnelix.music.entity.MusicEntity;
 
-import kotlinx.coroutines.z;
-
 /**
  * Schema version 1 with no exported schema file; raising the version requires a migration.
  */
-@TypeConverters({z.class})
+@TypeConverters({MusicConverters.class})
 @Database(entities = {MusicEntity.class}, version = 1, exportSchema = false)
 public abstract class MusicDatabase extends RoomDatabase {
 

@@ -1,4 +1,4 @@
-package kotlinx.coroutines;
+package com.telnelix.music.db;
 
 import androidx.room.TypeConverter;
 
@@ -7,11 +7,10 @@ import com.telnelix.music.entity.MusicEntity;
 import manager.MusicManager;
 
 /**
- * Room type converters of MusicDatabase (its package is where the code looks for it). A linked
- * MusicEntity is stored as its asset file name and read back from MusicManager, so the chain of
- * neighbours is not written out.
+ * Room type converters of MusicDatabase. A linked MusicEntity is stored as its asset file name and
+ * read back from MusicManager, so the chain of neighbours is not written out.
  */
-public class z {
+public class MusicConverters {
 
     @TypeConverter
     public static String fromEntity(MusicEntity entity) {
