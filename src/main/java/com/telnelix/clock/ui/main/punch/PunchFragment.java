@@ -232,7 +232,7 @@ public class PunchFragment extends BaseFragment {
 	 * Uses punchCard, which saveTodayPunchCard sets just before this is called.
 	 */
 	private void showCompleteDialog(){
-		completeDialog = new SweetAlertDialog(getActivity(), 2);
+		completeDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.SUCCESS_TYPE);
 		completeDialog
 				.setTitleText(getActivity().getString(2131624169))
 				.setContentText(getActivity().getString(2131624168))
