@@ -8,6 +8,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.telnelix.base.R;
 
 /**
  * Base dialog whose content is a view binding.
@@ -21,7 +22,7 @@ public abstract class BaseDialog<VB extends ViewBinding> extends Dialog {
      * its own class's fields.
      */
     public BaseDialog(@NonNull Context context) {
-        super(context, 2131952816);
+        super(context, R.style.base_dialog_style);
         this.context = context;
         this.binding = (VB) createBinding();
     }

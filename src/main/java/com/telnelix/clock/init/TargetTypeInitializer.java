@@ -2,6 +2,7 @@ package com.telnelix.clock.init;
 
 import android.app.Activity;
 
+import com.telnelix.clock.R;
 import com.telnelix.clock.data.dao.bean.TargetTypeEntity;
 import com.telnelix.clock.data.repo.DaoManager;
 import com.telnelix.clock.date.IconUtils;
@@ -34,185 +35,185 @@ public class TargetTypeInitializer {
 
       //生活
       types.add(new TargetTypeEntity("打坐冥想", 1001, 2001,
-        IconUtils.getIcon(activity, 2131558453).toString(),
-        IconUtils.getIcon(activity, 2131558465).toString()
+        IconUtils.getIcon(activity, R.mipmap.habit_1).toString(),
+        IconUtils.getIcon(activity, R.mipmap.habit_big_1).toString()
       ));
 
       types.add(new TargetTypeEntity("空腹一杯水", 1001, 2002,
-        IconUtils.getIcon(activity, 2131558457).toString(),
-        IconUtils.getIcon(activity, 2131558469).toString()
+        IconUtils.getIcon(activity, R.mipmap.habit_2).toString(),
+        IconUtils.getIcon(activity, R.mipmap.habit_big_2).toString()
       ));
 
       types.add(new TargetTypeEntity("早起", 1001, 2003,
-        IconUtils.getIcon(activity, 2131558458).toString(),
-        IconUtils.getIcon(activity, 2131558470).toString()
+        IconUtils.getIcon(activity, R.mipmap.habit_3).toString(),
+        IconUtils.getIcon(activity, R.mipmap.habit_big_3).toString()
 
       ));
 
       types.add(new TargetTypeEntity("多喝水", 1001, 2004,
-        IconUtils.getIcon(activity, 2131558459).toString(),
-        IconUtils.getIcon(activity, 2131558471).toString()
+        IconUtils.getIcon(activity, R.mipmap.habit_4).toString(),
+        IconUtils.getIcon(activity, R.mipmap.habit_big_4).toString()
       ));
 
       types.add(new TargetTypeEntity("吃水果", 1001, 2005,
-        IconUtils.getIcon(activity, 2131558460).toString(),
-        IconUtils.getIcon(activity, 2131558472).toString()
+        IconUtils.getIcon(activity, R.mipmap.habit_5).toString(),
+        IconUtils.getIcon(activity, R.mipmap.habit_big_5).toString()
       ));
 
       types.add(new TargetTypeEntity("休息一下", 1001, 2006,
-        IconUtils.getIcon(activity, 2131558461).toString(),
-        IconUtils.getIcon(activity, 2131558473).toString()
+        IconUtils.getIcon(activity, R.mipmap.habit_6).toString(),
+        IconUtils.getIcon(activity, R.mipmap.habit_big_6).toString()
       ));
 
       types.add(new TargetTypeEntity("不要久坐", 1001, 2007,
-        IconUtils.getIcon(activity, 2131558462).toString(),
-        IconUtils.getIcon(activity, 2131558474).toString()
+        IconUtils.getIcon(activity, R.mipmap.habit_7).toString(),
+        IconUtils.getIcon(activity, R.mipmap.habit_big_7).toString()
       ));
 
       types.add(new TargetTypeEntity("不要翘二郎腿", 1001, 2008,
-        IconUtils.getIcon(activity, 2131558463).toString(),
-        IconUtils.getIcon(activity, 2131558475).toString()
+        IconUtils.getIcon(activity, R.mipmap.habit_8).toString(),
+        IconUtils.getIcon(activity, R.mipmap.habit_big_8).toString()
       ));
 
       types.add(new TargetTypeEntity("早睡", 1001, 2009,
-        IconUtils.getIcon(activity, 2131558464).toString(),
-        IconUtils.getIcon(activity, 2131558476).toString()
+        IconUtils.getIcon(activity, R.mipmap.habit_9).toString(),
+        IconUtils.getIcon(activity, R.mipmap.habit_big_9).toString()
       ));
 
       types.add(new TargetTypeEntity("做今日计划", 1001, 2010,
-        IconUtils.getIcon(activity, 2131558454).toString(),
-        IconUtils.getIcon(activity, 2131558466).toString()
+        IconUtils.getIcon(activity, R.mipmap.habit_10).toString(),
+        IconUtils.getIcon(activity, R.mipmap.habit_big_10).toString()
       ));
 
       types.add(new TargetTypeEntity("今日总结", 1001, 2011,
-        IconUtils.getIcon(activity, 2131558455).toString(),
-        IconUtils.getIcon(activity, 2131558467).toString()
+        IconUtils.getIcon(activity, R.mipmap.habit_11).toString(),
+        IconUtils.getIcon(activity, R.mipmap.habit_big_11).toString()
       ));
 
       types.add(new TargetTypeEntity("记账", 1001, 2012,
-        IconUtils.getIcon(activity, 2131558456).toString(),
-        IconUtils.getIcon(activity, 2131558468).toString()
+        IconUtils.getIcon(activity, R.mipmap.habit_12).toString(),
+        IconUtils.getIcon(activity, R.mipmap.habit_big_12).toString()
       ));
 
       //身体
       types.add(new TargetTypeEntity("跑步", 1002, 3001,
-        IconUtils.getIcon(activity, 2131558533).toString(),
-        IconUtils.getIcon(activity, 2131558541).toString()
+        IconUtils.getIcon(activity, R.mipmap.target_3001).toString(),
+        IconUtils.getIcon(activity, R.mipmap.target_3001_big).toString()
       ));
 
       types.add(new TargetTypeEntity("仰卧起坐", 1002, 3002,
-        IconUtils.getIcon(activity, 2131558534).toString(),
-        IconUtils.getIcon(activity, 2131558542).toString()
+        IconUtils.getIcon(activity, R.mipmap.target_3002).toString(),
+        IconUtils.getIcon(activity, R.mipmap.target_3002_big).toString()
       ));
 
       types.add(new TargetTypeEntity("瑜伽", 1002, 3003,
-        IconUtils.getIcon(activity, 2131558535).toString(),
-        IconUtils.getIcon(activity, 2131558543).toString()
+        IconUtils.getIcon(activity, R.mipmap.target_3003).toString(),
+        IconUtils.getIcon(activity, R.mipmap.target_3003_big).toString()
       ));
 
       types.add(new TargetTypeEntity("游泳", 1002, 3004,
-        IconUtils.getIcon(activity, 2131558536).toString(),
-        IconUtils.getIcon(activity, 2131558544).toString()
+        IconUtils.getIcon(activity, R.mipmap.target_3004).toString(),
+        IconUtils.getIcon(activity, R.mipmap.target_3004_big).toString()
       ));
 
       types.add(new TargetTypeEntity("散步", 1002, 3005,
-        IconUtils.getIcon(activity, 2131558537).toString(),
-        IconUtils.getIcon(activity, 2131558545).toString()
+        IconUtils.getIcon(activity, R.mipmap.target_3005).toString(),
+        IconUtils.getIcon(activity, R.mipmap.target_3005_big).toString()
       ));
 
       types.add(new TargetTypeEntity("拉伸", 1002, 3006,
-        IconUtils.getIcon(activity, 2131558538).toString(),
-        IconUtils.getIcon(activity, 2131558546).toString()
+        IconUtils.getIcon(activity, R.mipmap.target_3006).toString(),
+        IconUtils.getIcon(activity, R.mipmap.target_3006_big).toString()
       ));
 
       // Type codes are not contiguous (3008 follows 3006), so don't derive a code from its
       // position in the list.
       types.add(new TargetTypeEntity("打球", 1002, 3008,
-        IconUtils.getIcon(activity, 2131558539).toString(),
-        IconUtils.getIcon(activity, 2131558547).toString()
+        IconUtils.getIcon(activity, R.mipmap.target_3008).toString(),
+        IconUtils.getIcon(activity, R.mipmap.target_3008_big).toString()
       ));
 
       types.add(new TargetTypeEntity("健身", 1002, 3009,
-        IconUtils.getIcon(activity, 2131558540).toString(),
-        IconUtils.getIcon(activity, 2131558548).toString()
+        IconUtils.getIcon(activity, R.mipmap.target_3009).toString(),
+        IconUtils.getIcon(activity, R.mipmap.target_3009_big).toString()
       ));
 
       //学习
       types.add(new TargetTypeEntity("听力练习", 1003, 4001,
-          IconUtils.getIcon(activity, 2131558514).toString(),
-          IconUtils.getIcon(activity, 2131558523).toString()
+          IconUtils.getIcon(activity, R.mipmap.target_4001).toString(),
+          IconUtils.getIcon(activity, R.mipmap.target_4001_big).toString()
       ));
 
       types.add(new TargetTypeEntity("练字", 1003, 4002,
-          IconUtils.getIcon(activity, 2131558515).toString(),
-          IconUtils.getIcon(activity, 2131558524).toString()
+          IconUtils.getIcon(activity, R.mipmap.target_4002).toString(),
+          IconUtils.getIcon(activity, R.mipmap.target_4002_big).toString()
       ));
 
       types.add(new TargetTypeEntity("画画", 1003, 4003,
-          IconUtils.getIcon(activity, 2131558516).toString(),
-          IconUtils.getIcon(activity, 2131558525).toString()
+          IconUtils.getIcon(activity, R.mipmap.target_4003).toString(),
+          IconUtils.getIcon(activity, R.mipmap.target_4003_big).toString()
       ));
 
       types.add(new TargetTypeEntity("唱歌", 1003, 4004,
-          IconUtils.getIcon(activity, 2131558517).toString(),
-          IconUtils.getIcon(activity, 2131558526).toString()
+          IconUtils.getIcon(activity, R.mipmap.target_4004).toString(),
+          IconUtils.getIcon(activity, R.mipmap.target_4004_big).toString()
       ));
 
       types.add(new TargetTypeEntity("做作业", 1003, 4005,
-          IconUtils.getIcon(activity, 2131558518).toString(),
-          IconUtils.getIcon(activity, 2131558527).toString()
+          IconUtils.getIcon(activity, R.mipmap.target_4005).toString(),
+          IconUtils.getIcon(activity, R.mipmap.target_4005_big).toString()
       ));
 
       types.add(new TargetTypeEntity("写日记", 1003, 4006,
-          IconUtils.getIcon(activity, 2131558519).toString(),
-          IconUtils.getIcon(activity, 2131558528).toString()
+          IconUtils.getIcon(activity, R.mipmap.target_4006).toString(),
+          IconUtils.getIcon(activity, R.mipmap.target_4006_big).toString()
       ));
 
       types.add(new TargetTypeEntity("背单词", 1003, 4007,
-          IconUtils.getIcon(activity, 2131558520).toString(),
-          IconUtils.getIcon(activity, 2131558529).toString()
+          IconUtils.getIcon(activity, R.mipmap.target_4007).toString(),
+          IconUtils.getIcon(activity, R.mipmap.target_4007_big).toString()
       ));
 
       types.add(new TargetTypeEntity("看新闻", 1003, 4008,
-          IconUtils.getIcon(activity, 2131558521).toString(),
-          IconUtils.getIcon(activity, 2131558530).toString()
+          IconUtils.getIcon(activity, R.mipmap.target_4008).toString(),
+          IconUtils.getIcon(activity, R.mipmap.target_4008_big).toString()
       ));
 
       types.add(new TargetTypeEntity("写作", 1003, 4009,
-          IconUtils.getIcon(activity, 2131558522).toString(),
-          IconUtils.getIcon(activity, 2131558531).toString()
+          IconUtils.getIcon(activity, R.mipmap.target_4009).toString(),
+          IconUtils.getIcon(activity, R.mipmap.target_4009_big).toString()
       ));
 
 
       //心理
       types.add(new TargetTypeEntity("情绪调整", 1004, 5001,
-          IconUtils.getIcon(activity, 2131558551).toString(),
-          IconUtils.getIcon(activity, 2131558557).toString()
+          IconUtils.getIcon(activity, R.mipmap.target_5001).toString(),
+          IconUtils.getIcon(activity, R.mipmap.target_5001_big).toString()
       ));
 
       types.add(new TargetTypeEntity("夸自己", 1004, 5002,
-          IconUtils.getIcon(activity, 2131558552).toString(),
-          IconUtils.getIcon(activity, 2131558558).toString()
+          IconUtils.getIcon(activity, R.mipmap.target_5002).toString(),
+          IconUtils.getIcon(activity, R.mipmap.target_5002_big).toString()
       ));
 
       types.add(new TargetTypeEntity("联系朋友", 1004, 5003,
-          IconUtils.getIcon(activity, 2131558553).toString(),
-          IconUtils.getIcon(activity, 2131558559).toString()
+          IconUtils.getIcon(activity, R.mipmap.target_5003).toString(),
+          IconUtils.getIcon(activity, R.mipmap.target_5003_big).toString()
       ));
 
       types.add(new TargetTypeEntity("关心父母", 1004, 5004,
-          IconUtils.getIcon(activity, 2131558554).toString(),
-          IconUtils.getIcon(activity, 2131558560).toString()
+          IconUtils.getIcon(activity, R.mipmap.target_5004).toString(),
+          IconUtils.getIcon(activity, R.mipmap.target_5004_big).toString()
       ));
 
       types.add(new TargetTypeEntity("今日反思", 1004, 5005,
-          IconUtils.getIcon(activity, 2131558555).toString(),
-          IconUtils.getIcon(activity, 2131558561).toString()
+          IconUtils.getIcon(activity, R.mipmap.target_5005).toString(),
+          IconUtils.getIcon(activity, R.mipmap.target_5005_big).toString()
       ));
 
       types.add(new TargetTypeEntity("不说脏话", 1004, 5006,
-          IconUtils.getIcon(activity, 2131558556).toString(),
-          IconUtils.getIcon(activity, 2131558562).toString()
+          IconUtils.getIcon(activity, R.mipmap.target_5006).toString(),
+          IconUtils.getIcon(activity, R.mipmap.target_5006_big).toString()
       ));
 
       // All 35 rows are written in one transaction. On failure saveAll returns false, the flag

@@ -21,7 +21,7 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        ToastUtils.setTitle(this, 2131624112);
+        ToastUtils.setTitle(this, R.string.settings_about);
         // The version is shown with a leading "V", e.g. versionName "1.2" shows as "V1.2".
         mVersion.setText("V" + AppConfig.versionName);
     }
@@ -47,7 +47,7 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492892;
+        return R.layout.activity_about;
     }
 
     @Override

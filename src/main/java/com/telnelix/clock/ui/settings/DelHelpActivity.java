@@ -26,7 +26,7 @@ public class DelHelpActivity extends BaseActivity implements UnifiedBannerADList
 
     @Override
     protected int getLayoutId() {
-        return 2131492903;
+        return R.layout.activity_help_del;
     }
 
 
@@ -54,7 +54,7 @@ public class DelHelpActivity extends BaseActivity implements UnifiedBannerADList
 
     @Override
     protected void initViews() {
-        ToastUtils.setTitle(this, 2131624054);
+        ToastUtils.setTitle(this, R.string.help_title);
 
         // The banner is only loaded from the given date on
         if (System.currentTimeMillis() >= com.telnelix.clock.date.DateUtils.toMillis("2023-2-9")) {

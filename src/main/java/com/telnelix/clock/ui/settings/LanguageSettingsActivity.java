@@ -35,7 +35,7 @@ public class LanguageSettingsActivity extends BaseActivity {
 
     @BindView(R.id.title)
     TextView mTitle;
-    @BindView(2131296481)
+    @BindView(R.id.language_recycler)
     RecyclerView mLanguageRecycler;
 
     List<String> languages;
@@ -62,10 +62,10 @@ public class LanguageSettingsActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        languages = Arrays.asList(activity.getResources().getStringArray(2130903046));
+        languages = Arrays.asList(activity.getResources().getStringArray(R.array.languages));
         initialLanguage = ActivityRegistry.getInstance().getLanguage(this);
         selectedLanguage = ActivityRegistry.getInstance().getLanguage(this);
-        ToastUtils.setTitleWithBack(activity, getString(2131624114), new ToastUtils.OnBackListener() {
+        ToastUtils.setTitleWithBack(activity, getString(R.string.settings_language), new ToastUtils.OnBackListener() {
             @Override
             public void onBack() {
                 // The title-bar back and the system back key run the same check, so either way out
@@ -106,7 +106,7 @@ public class LanguageSettingsActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492904;
+        return R.layout.activity_language;
     }
 
 
@@ -118,7 +118,7 @@ public class LanguageSettingsActivity extends BaseActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131492995, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.viewhoder_language, parent, false);
             return new LanguageViewHodler(activity, view);
         }
 
@@ -133,11 +133,11 @@ public class LanguageSettingsActivity extends BaseActivity {
 
         View itemView;
 
-        @BindView(2131296480)
+        @BindView(R.id.language_name)
         TextView mLanguageName;
-        @BindView(2131296482)
+        @BindView(R.id.language_tip)
         TextView mLanguageTip;
-        @BindView(2131296479)
+        @BindView(R.id.language_check)
         CheckBox mChecke;
 
         public LanguageViewHodler(Activity activity, View itemView) {
@@ -172,7 +172,7 @@ public class LanguageSettingsActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 // Nothing changes until the user confirms. Cancel only dismisses the dialog.
-                new CommonDialog(holder.activity, R.style.commondialog).setContent(getString(2131624115)).setSubmit(getString(2131624013), new LanguageDialogConfirmListener(this)).setCancel(getString(2131624008), new LanguageDialogDismissListener(this)).show();
+                new CommonDialog(holder.activity, R.style.commondialog).setContent(getString(R.string.settings_language_tip)).setSubmit(getString(R.string.common_done), new LanguageDialogConfirmListener(this)).setCancel(getString(R.string.common_dialog_cancel), new LanguageDialogDismissListener(this)).show();
             }
 
 
@@ -204,12 +204,12 @@ public class LanguageSettingsActivity extends BaseActivity {
                     // ActivityRegistry. The steps below refresh this list in place.
                     ActivityRegistry.getInstance().setLanguage(listener.holder.activity, ActivityRegistry.getInstance().getLanguageCode(listener.position));
                     ActivityRegistry.getInstance().restart(listener.holder.activity);
-                    mTitle.setText(2131624114);
+                    mTitle.setText(R.string.settings_language);
 
                     // Set before the reload so the rebound rows check the newly picked item.
                     selectedLanguage = listener.position;
                     // Reload the names in the newly chosen language
-                    languages = Arrays.asList(listener.holder.activity.getResources().getStringArray(2130903046));
+                    languages = Arrays.asList(listener.holder.activity.getResources().getStringArray(R.array.languages));
                     adapter.setItems(languages);
                     adapter.notifyDataSetChanged();
                     dialog.dismiss();

@@ -22,7 +22,7 @@ public class LanguageSettingsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
-        target.mLanguageRecycler = Utils.findRequiredViewAsType(source, 2131296481, "field 'mLanguageRecycler'", RecyclerView.class);
+        target.mLanguageRecycler = Utils.findRequiredViewAsType(source, R.id.language_recycler, "field 'mLanguageRecycler'", RecyclerView.class);
     }
 
     @Override

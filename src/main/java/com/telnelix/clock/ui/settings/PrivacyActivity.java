@@ -1,5 +1,6 @@
 package com.telnelix.clock.ui.settings;
 
+import com.telnelix.clock.R;
 import com.telnelix.common.base.ui.BaseActivity;
 import com.telnelix.common.utils.view.ToastUtils;
 
@@ -9,7 +10,7 @@ import com.telnelix.common.utils.view.ToastUtils;
 public class PrivacyActivity extends BaseActivity {
     @Override
     protected void initViews() {
-        ToastUtils.setTitle(this, 2131623976);
+        ToastUtils.setTitle(this, R.string.about_privacy);
     }
 
     @Override
@@ -24,6 +25,6 @@ public class PrivacyActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492908;
+        return R.layout.activity_privacy;
     }
 }

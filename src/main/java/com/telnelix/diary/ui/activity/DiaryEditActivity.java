@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.telnelix.base.activity.BaseVMActivity;
+import com.telnelix.diary.R;
 import com.telnelix.diary.databinding.ActivityDiaryEditBinding;
 import com.telnelix.diary.entity.DiaryEntity;
 import com.telnelix.diary.ui.dialog.DiaryDeleteDialog;
@@ -102,12 +103,12 @@ public class DiaryEditActivity extends BaseVMActivity<DiaryViewModel, ActivityDi
         activity.contentText = activity.binding.diaryContent.getText().toString();
 
         if (activity.moodIndex != -1 && !TextUtils.isEmpty(activity.titleText) && !TextUtils.isEmpty(activity.contentText)) {
-            activity.binding.diarySave.setTextColor(activity.getResources().getColor(2131099774));
-            activity.binding.diarySave.setBackgroundResource(2131230905);
+            activity.binding.diarySave.setTextColor(activity.getResources().getColor(R.color.diary_save_text));
+            activity.binding.diarySave.setBackgroundResource(R.drawable.diary_save_bg);
             activity.binding.diarySave.setOnClickListener(new EditClickListener(activity, 2));
         } else {
-            activity.binding.diarySave.setTextColor(activity.getResources().getColor(2131100720));
-            activity.binding.diarySave.setBackgroundResource(2131230907);
+            activity.binding.diarySave.setTextColor(activity.getResources().getColor(R.color.diary_save_text_disabled));
+            activity.binding.diarySave.setBackgroundResource(R.drawable.diary_save_bg_disabled);
             // Clearing the listener leaves taps on save with no effect until all three values are
             // present again.
             activity.binding.diarySave.setOnClickListener(null);

@@ -178,7 +178,7 @@ public class DrinkHistoryActivity extends BaseActivity {
     @Override
     protected void loadData() {
         ToastUtils.setTitleRes(this, R.string.target_history);
-        ToastUtils.setRightButton(this, 2131558451, new View.OnClickListener() {
+        ToastUtils.setRightButton(this, R.mipmap.drink_settings, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ActivityNavigator.openDrinkSettings(activity);

@@ -28,37 +28,37 @@ public class AbsorbedFragment extends BaseFragment {
 	@BindView(R.id.title)
 	TextView mTitle;
 
-	@BindView(2131296283)
+	@BindView(R.id.absorbed_rest)
 	RelativeLayout mRestLayout;
 
-	@BindView(2131296285)
+	@BindView(R.id.absorbed_rest_title)
 	TextView mRestTitle;
 
-	@BindView(2131296284)
+	@BindView(R.id.absorbed_rest_tip)
 	TextView mRestTip;
 
-	@BindView(2131296278)
+	@BindView(R.id.absorbed_drink)
 	RelativeLayout mDrinkLayout;
 
-	@BindView(2131296280)
+	@BindView(R.id.absorbed_drink_title)
 	TextView mDrinkTitle;
 
-	@BindView(2131296279)
+	@BindView(R.id.absorbed_drink_tip)
 	TextView mDrinkTip;
 
-	@BindView(2131296275)
+	@BindView(R.id.absorbed)
 	RelativeLayout mAbsorbedLayout;
 
-	@BindView(2131296297)
+	@BindView(R.id.absorbed_title)
 	TextView mAbsorbedTitle;
 
-	@BindView(2131296296)
+	@BindView(R.id.absorbed_tip)
 	TextView mAbsorbedTip;
 
 
 	@Override
 	protected int getLayoutId() {
-		return 2131492943;
+		return R.layout.fragment_absorbed;
 	}
 
 	@Override
@@ -112,13 +112,13 @@ public class AbsorbedFragment extends BaseFragment {
 	@Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
 	public void onEvent(BaseBean bean) {
 		try {
-			mTitle.setText(activity.getResources().getString(2131624064));
-			mRestTitle.setText(activity.getResources().getString(2131623983));
-			mRestTip.setText(activity.getResources().getString(2131623986));
-			mDrinkTitle.setText(activity.getResources().getString(2131624056));
-			mDrinkTip.setText(activity.getResources().getString(2131624047));
-			mAbsorbedTitle.setText(activity.getResources().getString(2131623991));
-			mAbsorbedTip.setText(activity.getResources().getString(2131623990));
+			mTitle.setText(activity.getResources().getString(R.string.fragment_absorbed_title));
+			mRestTitle.setText(activity.getResources().getString(R.string.absorbed_rest));
+			mRestTip.setText(activity.getResources().getString(R.string.absorbed_rest_tip));
+			mDrinkTitle.setText(activity.getResources().getString(R.string.drink_title));
+			mDrinkTip.setText(activity.getResources().getString(R.string.drink_tip));
+			mAbsorbedTitle.setText(activity.getResources().getString(R.string.absorbed_title));
+			mAbsorbedTip.setText(activity.getResources().getString(R.string.absorbed_tip));
 
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -25,15 +25,15 @@ public class AbsorbedFragment_ViewBinding implements Unbinder {
     // Every lookup is required: a missing view or a wrong type throws at bind time, naming the
     // quoted field. These ids must match the @BindView ids on AbsorbedFragment.
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
-    target.mRestLayout = Utils.findRequiredViewAsType(source, 2131296283, "field 'mRestLayout'", RelativeLayout.class);
-    target.mRestTitle = Utils.findRequiredViewAsType(source, 2131296285, "field 'mRestTitle'", TextView.class);
-    target.mRestTip = Utils.findRequiredViewAsType(source, 2131296284, "field 'mRestTip'", TextView.class);
-    target.mDrinkLayout = Utils.findRequiredViewAsType(source, 2131296278, "field 'mDrinkLayout'", RelativeLayout.class);
-    target.mDrinkTitle = Utils.findRequiredViewAsType(source, 2131296280, "field 'mDrinkTitle'", TextView.class);
-    target.mDrinkTip = Utils.findRequiredViewAsType(source, 2131296279, "field 'mDrinkTip'", TextView.class);
-    target.mAbsorbedLayout = Utils.findRequiredViewAsType(source, 2131296275, "field 'mAbsorbedLayout'", RelativeLayout.class);
-    target.mAbsorbedTitle = Utils.findRequiredViewAsType(source, 2131296297, "field 'mAbsorbedTitle'", TextView.class);
-    target.mAbsorbedTip = Utils.findRequiredViewAsType(source, 2131296296, "field 'mAbsorbedTip'", TextView.class);
+    target.mRestLayout = Utils.findRequiredViewAsType(source, R.id.absorbed_rest, "field 'mRestLayout'", RelativeLayout.class);
+    target.mRestTitle = Utils.findRequiredViewAsType(source, R.id.absorbed_rest_title, "field 'mRestTitle'", TextView.class);
+    target.mRestTip = Utils.findRequiredViewAsType(source, R.id.absorbed_rest_tip, "field 'mRestTip'", TextView.class);
+    target.mDrinkLayout = Utils.findRequiredViewAsType(source, R.id.absorbed_drink, "field 'mDrinkLayout'", RelativeLayout.class);
+    target.mDrinkTitle = Utils.findRequiredViewAsType(source, R.id.absorbed_drink_title, "field 'mDrinkTitle'", TextView.class);
+    target.mDrinkTip = Utils.findRequiredViewAsType(source, R.id.absorbed_drink_tip, "field 'mDrinkTip'", TextView.class);
+    target.mAbsorbedLayout = Utils.findRequiredViewAsType(source, R.id.absorbed, "field 'mAbsorbedLayout'", RelativeLayout.class);
+    target.mAbsorbedTitle = Utils.findRequiredViewAsType(source, R.id.absorbed_title, "field 'mAbsorbedTitle'", TextView.class);
+    target.mAbsorbedTip = Utils.findRequiredViewAsType(source, R.id.absorbed_tip, "field 'mAbsorbedTip'", TextView.class);
   }
 
   @Override

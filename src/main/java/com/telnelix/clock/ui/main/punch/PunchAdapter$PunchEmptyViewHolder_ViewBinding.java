@@ -8,6 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.telnelix.clock.R;
 
 /**
  * Binding for PunchEmptyViewHolder.
@@ -18,8 +19,8 @@ public class PunchAdapter$PunchEmptyViewHolder_ViewBinding implements Unbinder {
   @UiThread
   public PunchAdapter$PunchEmptyViewHolder_ViewBinding(PunchAdapter.PunchEmptyViewHolder target,
       View source) {
-    // Throws here if view 2131296555 is missing or not a TextView.
-    TextView emptyTip = Utils.findRequiredViewAsType(source, 2131296555, "field 'mEmptyTip'", TextView.class);
+    // Throws here if view R.id.punch_empty_tip is missing or not a TextView.
+    TextView emptyTip = Utils.findRequiredViewAsType(source, R.id.punch_empty_tip, "field 'mEmptyTip'", TextView.class);
     // The holder declares no field to receive this view.
     throw null;
   }

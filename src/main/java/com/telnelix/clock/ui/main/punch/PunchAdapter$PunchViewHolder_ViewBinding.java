@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.telnelix.clock.R;
 
 public class PunchAdapter$PunchViewHolder_ViewBinding implements Unbinder {
   private PunchAdapter.PunchViewHolder target;
@@ -19,11 +20,11 @@ public class PunchAdapter$PunchViewHolder_ViewBinding implements Unbinder {
 
     // A view that is missing from the cell layout or has the wrong type throws when the holder is
     // created.
-    target.mIcon = Utils.findRequiredViewAsType(source, 2131296556, "field 'mIcon'", ImageView.class);
-    target.mName = Utils.findRequiredViewAsType(source, 2131296558, "field 'mName'", TextView.class);
-    target.mDay = Utils.findRequiredViewAsType(source, 2131296553, "field 'mDay'", TextView.class);
-    target.mTime = Utils.findRequiredViewAsType(source, 2131296557, "field 'mTime'", TextView.class);
-    target.mComplete = Utils.findRequiredViewAsType(source, 2131296552, "field 'mComplete'", ImageView.class);
+    target.mIcon = Utils.findRequiredViewAsType(source, R.id.punch_icon, "field 'mIcon'", ImageView.class);
+    target.mName = Utils.findRequiredViewAsType(source, R.id.punch_title, "field 'mName'", TextView.class);
+    target.mDay = Utils.findRequiredViewAsType(source, R.id.punch_day, "field 'mDay'", TextView.class);
+    target.mTime = Utils.findRequiredViewAsType(source, R.id.punch_time, "field 'mTime'", TextView.class);
+    target.mComplete = Utils.findRequiredViewAsType(source, R.id.punch_complete, "field 'mComplete'", ImageView.class);
   }
 
   @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.telnelix.clock.R;
 import com.telnelix.clock.data.repo.DaoManager;
 import com.telnelix.clock.event.TypedProgressBean;
 import com.telnelix.clock.date.ActivityNavigator;
@@ -43,7 +44,7 @@ public class PunchAdapter extends BaseRecyclerAdapter<TargetEntity> {
 
 	@Override
 	public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-		View itemView = LayoutInflater.from(activity).inflate(2131493004, parent, false);
+		View itemView = LayoutInflater.from(activity).inflate(R.layout.item_punch, parent, false);
 		return new PunchViewHolder(activity, itemView);
 	}
 
@@ -64,19 +65,19 @@ public class PunchAdapter extends BaseRecyclerAdapter<TargetEntity> {
 	class PunchViewHolder extends BaseViewHolder<TargetEntity> {
 
 
-		@BindView(2131296556)
+		@BindView(R.id.punch_icon)
 		ImageView mIcon;
 
-		@BindView(2131296558)
+		@BindView(R.id.punch_title)
 		TextView mName;
 
-		@BindView(2131296553)
+		@BindView(R.id.punch_day)
 		TextView mDay;
 
-		@BindView(2131296557)
+		@BindView(R.id.punch_time)
 		TextView mTime;
 
-		@BindView(2131296552)
+		@BindView(R.id.punch_complete)
 		ImageView mComplete;
 
 
@@ -92,10 +93,10 @@ public class PunchAdapter extends BaseRecyclerAdapter<TargetEntity> {
 			mTime.setText(target.executeTime);
 			// Set on every bind because holders are reused; the image always reflects the current
 			// isComplete.
-			mComplete.setBackgroundResource(target.isComplete ? 2131558402 : 2131558403);
+			mComplete.setBackgroundResource(target.isComplete ? R.mipmap.btn_punch_complete : R.mipmap.btn_punch_normal);
 			// The day count is passed to the format string as text, e.g. cumulativeDay 4 gives
 			// "4".
-			mDay.setText(activity.getString(2131624160, "" + target.cumulativeDay));
+			mDay.setText(activity.getString(R.string.target_day, "" + target.cumulativeDay));
 			mComplete.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
@@ -118,14 +119,14 @@ public class PunchAdapter extends BaseRecyclerAdapter<TargetEntity> {
 					} else {
 						// Ask before undoing today's completion
 						new CommonDialog(activity)
-								.setContent(activity.getString(2131624167))
-								.setCancel(activity.getString(2131624004), new CommonDialog.CancelListener() {
+								.setContent(activity.getString(R.string.target_dialog_complete_cancel))
+								.setCancel(activity.getString(R.string.cancel), new CommonDialog.CancelListener() {
 									@Override
 									public void onCancel(Dialog dialog) {
 										dialog.dismiss();
 									}
 								})
-								.setSubmit(activity.getString(2131624018), new CommonDialog.ConfirmListener() {
+								.setSubmit(activity.getString(R.string.confirm), new CommonDialog.ConfirmListener() {
 									@Override
 									public void onConfirm(Dialog dialog) {
 										// Undo reverses the completion: one day fewer, and the
@@ -187,7 +188,7 @@ public class PunchAdapter extends BaseRecyclerAdapter<TargetEntity> {
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// Same layout and holder as onCreateItemViewHolder.
-		View view = LayoutInflater.from(activity).inflate(2131493004, parent, false);
+		View view = LayoutInflater.from(activity).inflate(R.layout.item_punch, parent, false);
 		return new PunchViewHolder(activity, view);
 	}
 }

@@ -53,19 +53,19 @@ public class PunchFragment extends BaseFragment {
 	@BindView(R.id.title)
 	TextView mTitle;
 
-	@BindView(2131296554)
+	@BindView(R.id.punch_empty)
 	RelativeLayout mEmptyView;
 
-	@BindView(2131296555)
+	@BindView(R.id.punch_empty_tip)
 	TextView mEmptyTip;
 
-	@BindView(2131296551)
+	@BindView(R.id.punch_add)
 	TextView mAdd;
 
-	@BindView(2131296681)
+	@BindView(R.id.target_add)
 	ImageView mTargetAdd;
 
-	@BindView(2131296494)
+	@BindView(R.id.list_view)
 	RecyclerView mRecyclerView;
 
 	ArrayList<TargetEntity> targets = new ArrayList<>();
@@ -79,7 +79,7 @@ public class PunchFragment extends BaseFragment {
 
 	@Override
 	protected int getLayoutId() {
-		return 2131492945;
+		return R.layout.fragment_punch;
 	}
 
 	@Override
@@ -127,13 +127,13 @@ public class PunchFragment extends BaseFragment {
 
 	}
 
-	@OnClick(2131296681)
+	@OnClick(R.id.target_add)
 	public void OnTargetAddClick() {
 		ActivityNavigator.openTarget(getActivity());
 		MobclickAgent.onEventObject(getActivity(), "target_add",new HashMap<>());
 	}
 
-	@OnClick(2131296713)
+	@OnClick(R.id.target_help)
 	public void OnTargetHelpClick() {
 		ActivityNavigator.openDelHelp(getActivity());
 		MobclickAgent.onEventObject(getActivity(), "target_help",new HashMap<>());
@@ -143,9 +143,9 @@ public class PunchFragment extends BaseFragment {
 	public void onEvent(BaseBean bean) {
 		try {
 
-			mTitle.setText(activity.getResources().getString(2131624096));
-			mEmptyTip.setText(activity.getResources().getString(2131624095));
-			mAdd.setText(activity.getResources().getString(2131624094));
+			mTitle.setText(activity.getResources().getString(R.string.punch_title));
+			mEmptyTip.setText(activity.getResources().getString(R.string.punch_add_tip));
+			mAdd.setText(activity.getResources().getString(R.string.punch_add));
 
 			// Refilled in place: targets is the same list handed to the adapter in initViews.
 			targets.clear();
@@ -204,15 +204,15 @@ public class PunchFragment extends BaseFragment {
 			// Both paths store the number of today's targets at this moment.
 			punchCard.counts = targets.size();
 			punchCard.date = DateUtils.getTodayDate();
-			String [] arrays = getActivity().getResources().getStringArray(2130903043);
+			String [] arrays = getActivity().getResources().getStringArray(R.array.cardContent);
 			// A new card gets a random icon and a random text.
 			Random random = new Random();
-			int [] icons = new int[]{2131558404, 2131558415, 2131558426, 2131558437, 2131558439, 2131558440, 2131558441,
-					2131558442, 2131558443, 2131558405, 2131558406, 2131558407, 2131558408, 2131558409, 2131558410,
-					2131558411, 2131558412, 2131558413, 2131558414, 2131558416, 2131558417, 2131558418, 2131558419,
-					2131558420, 2131558421, 2131558422, 2131558423, 2131558424, 2131558425, 2131558427, 2131558428,
-					2131558429, 2131558430, 2131558431, 2131558432, 2131558433, 2131558434, 2131558435, 2131558436,
-					2131558438};
+			int [] icons = new int[]{R.mipmap.card_1, R.mipmap.card_2, R.mipmap.card_3, R.mipmap.card_4, R.mipmap.card_5, R.mipmap.card_6, R.mipmap.card_7,
+					R.mipmap.card_8, R.mipmap.card_9, R.mipmap.card_10, R.mipmap.card_11, R.mipmap.card_12, R.mipmap.card_13, R.mipmap.card_14, R.mipmap.card_15,
+					R.mipmap.card_16, R.mipmap.card_17, R.mipmap.card_18, R.mipmap.card_19, R.mipmap.card_20, R.mipmap.card_21, R.mipmap.card_22, R.mipmap.card_23,
+					R.mipmap.card_24, R.mipmap.card_25, R.mipmap.card_26, R.mipmap.card_27, R.mipmap.card_28, R.mipmap.card_29, R.mipmap.card_30, R.mipmap.card_31,
+					R.mipmap.card_32, R.mipmap.card_33, R.mipmap.card_34, R.mipmap.card_35, R.mipmap.card_36, R.mipmap.card_37, R.mipmap.card_38, R.mipmap.card_39,
+					R.mipmap.card_40};
 			// nextInt(40) yields 0–39, the exact index range of icons. Adding or removing icons
 			// requires changing this bound too.
 			int index = random.nextInt(40);
@@ -234,9 +234,9 @@ public class PunchFragment extends BaseFragment {
 	private void showCompleteDialog(){
 		completeDialog = new SweetAlertDialog(getActivity(), SweetAlertDialog.SUCCESS_TYPE);
 		completeDialog
-				.setTitleText(getActivity().getString(2131624169))
-				.setContentText(getActivity().getString(2131624168))
-				.setConfirmText(getActivity().getString(2131624018))
+				.setTitleText(getActivity().getString(R.string.target_dialog_complete_title))
+				.setContentText(getActivity().getString(R.string.target_dialog_complete_tip))
+				.setConfirmText(getActivity().getString(R.string.confirm))
 				.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
 					@Override
 					public void onClick(SweetAlertDialog sweetAlertDialog) {

@@ -29,14 +29,14 @@ public class PunchFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", TextView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131296494, "field 'mRecyclerView'", RecyclerView.class);
-    target.mEmptyView = Utils.findRequiredViewAsType(source, 2131296554, "field 'mEmptyView'", RelativeLayout.class);
-    target.mEmptyTip = Utils.findRequiredViewAsType(source, 2131296555, "field 'mEmptyTip'", TextView.class);
-    target.mAdd = Utils.findRequiredViewAsType(source, 2131296551, "field 'mAdd'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.punch_empty, "field 'mEmptyView'", RelativeLayout.class);
+    target.mEmptyTip = Utils.findRequiredViewAsType(source, R.id.punch_empty_tip, "field 'mEmptyTip'", TextView.class);
+    target.mAdd = Utils.findRequiredViewAsType(source, R.id.punch_add, "field 'mAdd'", TextView.class);
     View view;
     // Looked up once so that the same view gets both the field cast and the click listener.
-    view = Utils.findRequiredView(source, 2131296681, "field 'mTargetAdd' and method 'OnTargetAddClick'");
-    target.mTargetAdd = Utils.castView(view, 2131296681, "field 'mTargetAdd'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.target_add, "field 'mTargetAdd' and method 'OnTargetAddClick'");
+    target.mTargetAdd = Utils.castView(view, R.id.target_add, "field 'mTargetAdd'", ImageView.class);
     mTargetAddView = view;
     // Butter Knife's debouncing listener drops a click that arrives before the previous one has
     // been handled.
@@ -46,7 +46,7 @@ public class PunchFragment_ViewBinding implements Unbinder {
         target.OnTargetAddClick();
       }
     });
-    view = Utils.findRequiredView(source, 2131296713, "method 'OnTargetHelpClick'");
+    view = Utils.findRequiredView(source, R.id.target_help, "method 'OnTargetHelpClick'");
     // Kept only so unbind can remove this listener.
     mTargetHelpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -64,6 +64,6 @@ public class NoteDetailActivity extends BaseActivity {
 
     @Override
     protected int getLayoutId() {
-        return 2131492907;
+        return R.layout.activity_note_detail;
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import com.telnelix.clock.R;
 
 /**
  * Fills the holder's two views from the inflated cell. A missing view or a view of the wrong type
@@ -22,8 +23,8 @@ public class TargetCustomActivity$TargetCustomViewHolder_ViewBinding implements 
       View source) {
     this.holder = holder;
 
-    holder.mIconLayout = Utils.findRequiredViewAsType(source, 2131296715, "field 'mIconLayout'", RelativeLayout.class);
-    holder.mItemIcon = Utils.findRequiredViewAsType(source, 2131296716, "field 'mItemIcon'", ImageView.class);
+    holder.mIconLayout = Utils.findRequiredViewAsType(source, R.id.target_icon_layout, "field 'mIconLayout'", RelativeLayout.class);
+    holder.mItemIcon = Utils.findRequiredViewAsType(source, R.id.target_item_icon, "field 'mItemIcon'", ImageView.class);
   }
 
   @Override

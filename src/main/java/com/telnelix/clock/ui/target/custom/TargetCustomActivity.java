@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.telnelix.clock.R;
 import com.telnelix.clock.data.dao.bean.TargetTypeEntity;
 import com.telnelix.clock.data.entity.KeyValueItem;
 import com.telnelix.clock.date.ActivityNavigator;
@@ -35,11 +36,11 @@ import java.util.List;
  */
 public class TargetCustomActivity extends BaseActivity {
 
-    @BindView(2131296703)
+    @BindView(R.id.target_custom_icon)
     ImageView mIcon;
-    @BindView(2131296706)
+    @BindView(R.id.target_custom_name)
     EditText mName;
-    @BindView(2131296494)
+    @BindView(R.id.list_view)
     RecyclerView mRecyclerView;
 
     /**
@@ -60,46 +61,46 @@ public class TargetCustomActivity extends BaseActivity {
      * every icon twice.
      */
     private void initItems() {
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558453).toString(), IconUtils.getIconUri(activity, 2131558465).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558457).toString(), IconUtils.getIconUri(activity, 2131558469).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558458).toString(), IconUtils.getIconUri(activity, 2131558470).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558459).toString(), IconUtils.getIconUri(activity, 2131558471).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558460).toString(), IconUtils.getIconUri(activity, 2131558472).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558461).toString(), IconUtils.getIconUri(activity, 2131558473).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558462).toString(), IconUtils.getIconUri(activity, 2131558474).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558463).toString(), IconUtils.getIconUri(activity, 2131558475).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558464).toString(), IconUtils.getIconUri(activity, 2131558476).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558454).toString(), IconUtils.getIconUri(activity, 2131558466).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558455).toString(), IconUtils.getIconUri(activity, 2131558467).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558456).toString(), IconUtils.getIconUri(activity, 2131558468).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558533).toString(), IconUtils.getIconUri(activity, 2131558541).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558534).toString(), IconUtils.getIconUri(activity, 2131558542).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558535).toString(), IconUtils.getIconUri(activity, 2131558543).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558536).toString(), IconUtils.getIconUri(activity, 2131558544).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558537).toString(), IconUtils.getIconUri(activity, 2131558545).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558538).toString(), IconUtils.getIconUri(activity, 2131558546).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558539).toString(), IconUtils.getIconUri(activity, 2131558547).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558540).toString(), IconUtils.getIconUri(activity, 2131558548).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558514).toString(), IconUtils.getIconUri(activity, 2131558523).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558515).toString(), IconUtils.getIconUri(activity, 2131558524).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558516).toString(), IconUtils.getIconUri(activity, 2131558525).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558517).toString(), IconUtils.getIconUri(activity, 2131558526).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558518).toString(), IconUtils.getIconUri(activity, 2131558527).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558519).toString(), IconUtils.getIconUri(activity, 2131558528).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558520).toString(), IconUtils.getIconUri(activity, 2131558529).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558521).toString(), IconUtils.getIconUri(activity, 2131558530).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558522).toString(), IconUtils.getIconUri(activity, 2131558531).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558551).toString(), IconUtils.getIconUri(activity, 2131558557).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558552).toString(), IconUtils.getIconUri(activity, 2131558558).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558553).toString(), IconUtils.getIconUri(activity, 2131558559).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558554).toString(), IconUtils.getIconUri(activity, 2131558560).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558555).toString(), IconUtils.getIconUri(activity, 2131558561).toString()));
-        items.add(new KeyValueItem(IconUtils.getIconUri(activity, 2131558556).toString(), IconUtils.getIconUri(activity, 2131558562).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.habit_1).toString(), IconUtils.getIconUri(activity, R.mipmap.habit_big_1).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.habit_2).toString(), IconUtils.getIconUri(activity, R.mipmap.habit_big_2).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.habit_3).toString(), IconUtils.getIconUri(activity, R.mipmap.habit_big_3).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.habit_4).toString(), IconUtils.getIconUri(activity, R.mipmap.habit_big_4).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.habit_5).toString(), IconUtils.getIconUri(activity, R.mipmap.habit_big_5).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.habit_6).toString(), IconUtils.getIconUri(activity, R.mipmap.habit_big_6).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.habit_7).toString(), IconUtils.getIconUri(activity, R.mipmap.habit_big_7).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.habit_8).toString(), IconUtils.getIconUri(activity, R.mipmap.habit_big_8).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.habit_9).toString(), IconUtils.getIconUri(activity, R.mipmap.habit_big_9).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.habit_10).toString(), IconUtils.getIconUri(activity, R.mipmap.habit_big_10).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.habit_11).toString(), IconUtils.getIconUri(activity, R.mipmap.habit_big_11).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.habit_12).toString(), IconUtils.getIconUri(activity, R.mipmap.habit_big_12).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_3001).toString(), IconUtils.getIconUri(activity, R.mipmap.target_3001_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_3002).toString(), IconUtils.getIconUri(activity, R.mipmap.target_3002_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_3003).toString(), IconUtils.getIconUri(activity, R.mipmap.target_3003_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_3004).toString(), IconUtils.getIconUri(activity, R.mipmap.target_3004_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_3005).toString(), IconUtils.getIconUri(activity, R.mipmap.target_3005_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_3006).toString(), IconUtils.getIconUri(activity, R.mipmap.target_3006_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_3008).toString(), IconUtils.getIconUri(activity, R.mipmap.target_3008_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_3009).toString(), IconUtils.getIconUri(activity, R.mipmap.target_3009_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_4001).toString(), IconUtils.getIconUri(activity, R.mipmap.target_4001_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_4002).toString(), IconUtils.getIconUri(activity, R.mipmap.target_4002_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_4003).toString(), IconUtils.getIconUri(activity, R.mipmap.target_4003_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_4004).toString(), IconUtils.getIconUri(activity, R.mipmap.target_4004_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_4005).toString(), IconUtils.getIconUri(activity, R.mipmap.target_4005_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_4006).toString(), IconUtils.getIconUri(activity, R.mipmap.target_4006_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_4007).toString(), IconUtils.getIconUri(activity, R.mipmap.target_4007_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_4008).toString(), IconUtils.getIconUri(activity, R.mipmap.target_4008_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_4009).toString(), IconUtils.getIconUri(activity, R.mipmap.target_4009_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_5001).toString(), IconUtils.getIconUri(activity, R.mipmap.target_5001_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_5002).toString(), IconUtils.getIconUri(activity, R.mipmap.target_5002_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_5003).toString(), IconUtils.getIconUri(activity, R.mipmap.target_5003_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_5004).toString(), IconUtils.getIconUri(activity, R.mipmap.target_5004_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_5005).toString(), IconUtils.getIconUri(activity, R.mipmap.target_5005_big).toString()));
+        items.add(new KeyValueItem(IconUtils.getIconUri(activity, R.mipmap.target_5006).toString(), IconUtils.getIconUri(activity, R.mipmap.target_5006_big).toString()));
     }
 
     @Override
     protected int getLayoutId() {
-        return 2131492915;
+        return R.layout.activity_target_custom;
     }
 
     @Override
@@ -108,18 +109,18 @@ public class TargetCustomActivity extends BaseActivity {
         initItems();
     }
 
-    @OnClick(2131296721)
+    @OnClick(R.id.target_next)
     public void onNextClick() {
         // The icon is checked before the name. Each failed check shows a toast and keeps the user
         // on this screen.
         if (selectedItem == null) {
-            ToastUtil.show(getResources().getString(2131624162));
+            ToastUtil.show(getResources().getString(R.string.target_dialog_choose_icon));
             return;
         }
         String title = mName.getText().toString();
         // Only an empty name is rejected; a name made of spaces passes.
         if (TextUtils.isEmpty(title)) {
-            ToastUtil.show(getResources().getString(2131624165));
+            ToastUtil.show(getResources().getString(R.string.target_dialog_choose_name));
             return;
         }
         // The selected item's key and value become the new entity's icon pair.
@@ -162,16 +163,16 @@ public class TargetCustomActivity extends BaseActivity {
 
         @Override
         public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-            View itemView = LayoutInflater.from(activity).inflate(2131493010, parent, false);
+            View itemView = LayoutInflater.from(activity).inflate(R.layout.item_target_custom, parent, false);
             return new TargetCustomViewHolder(activity, itemView);
         }
     }
 
     class TargetCustomViewHolder extends BaseViewHolder<KeyValueItem> {
 
-        @BindView(2131296716)
+        @BindView(R.id.target_item_icon)
         ImageView mItemIcon;
-        @BindView(2131296715)
+        @BindView(R.id.target_icon_layout)
         RelativeLayout mIconLayout;
         View itemView;
 
@@ -188,7 +189,7 @@ public class TargetCustomActivity extends BaseActivity {
         public void bindData(int position, List<KeyValueItem> data) {
             KeyValueItem item = data.get(position);
             ImageLoader.load(activity, Uri.parse(item.key), mItemIcon);
-            mIconLayout.setBackgroundResource(item.selected ? 2131558565 : 2131558489);
+            mIconLayout.setBackgroundResource(item.selected ? R.mipmap.target_custom_selected : R.mipmap.target_custom_normal);
             // The listener is replaced on each bind, so a tap always acts on the item now at this
             // position.
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.telnelix.clock.R;
 
 /**
  * Binds the three views and routes taps on the next button to onNextClick. A missing view or a
@@ -26,10 +27,10 @@ public class TargetCustomActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mIcon = Utils.findRequiredViewAsType(source, 2131296703, "field 'mIcon'", ImageView.class);
-    target.mName = Utils.findRequiredViewAsType(source, 2131296706, "field 'mName'", EditText.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131296494, "field 'mRecyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, 2131296721, "method 'onNextClick'");
+    target.mIcon = Utils.findRequiredViewAsType(source, R.id.target_custom_icon, "field 'mIcon'", ImageView.class);
+    target.mName = Utils.findRequiredViewAsType(source, R.id.target_custom_name, "field 'mName'", EditText.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list_view, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.target_next, "method 'onNextClick'");
     nextClickView = view;
     // The debouncing listener drops repeat taps that arrive too fast, so a quick double tap does
     // not open the next screen twice.

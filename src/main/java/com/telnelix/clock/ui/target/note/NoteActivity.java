@@ -44,20 +44,20 @@ import java.util.List;
  */
 public class NoteActivity extends BaseActivity implements NativeExpressAD.NativeExpressADListener {
 
-    @BindView(2131296700)
+    @BindView(R.id.target_complete_icon)
     ImageView mIcon;
-    @BindView(2131296701)
+    @BindView(R.id.target_complete_name)
     TextView mName;
-    @BindView(2131296702)
+    @BindView(R.id.target_complete_title)
     EditText mTitle;
-    @BindView(2131296698)
+    @BindView(R.id.target_complete_content)
     EditText mContent;
     String date;
     LoadingDialog loadingDialog;
     TargetCompleteEntity entity;
-    @BindView(2131296319)
+    @BindView(R.id.ad_layoout)
     RelativeLayout mAdLayout;
-    @BindView(2131296439)
+    @BindView(R.id.express_ad_container)
     FrameLayout container;
     List<NativeExpressADView> adViews = new ArrayList<>();
     NativeExpressAD nativeAd;
@@ -74,12 +74,12 @@ public class NoteActivity extends BaseActivity implements NativeExpressAD.Native
             // inserting, and a delete action is offered.
             if (entity != null) {
                 isNew = false;
-                ToastUtils.showAction(activity, 2131624006, new View.OnClickListener() {
+                ToastUtils.showAction(activity, R.string.common_delete, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         new CommonDialog(activity, R.style.commondialog)
                                 .setContent("确定删除该日记?")
-                                .setSubmit(activity.getResources().getString(2131624018), new CommonDialog.ConfirmListener() {
+                                .setSubmit(activity.getResources().getString(R.string.confirm), new CommonDialog.ConfirmListener() {
                                     @Override
                                     @RequiresApi(api = 24)
                                     public void onConfirm(Dialog dialog) {
@@ -99,7 +99,7 @@ public class NoteActivity extends BaseActivity implements NativeExpressAD.Native
                                         }
                                         dialog.dismiss();
                                     }
-                                }).setCancel(activity.getResources().getString(2131624004), new CommonDialog.CancelListener() {
+                                }).setCancel(activity.getResources().getString(R.string.cancel), new CommonDialog.CancelListener() {
                             @Override
                             public void onCancel(Dialog dialog) {
                                 dialog.dismiss();
@@ -113,12 +113,12 @@ public class NoteActivity extends BaseActivity implements NativeExpressAD.Native
 
     @Override
     protected int getLayoutId() {
-        return 2131492906;
+        return R.layout.activity_note;
     }
 
     @Override
     protected void initViews() {
-        ToastUtils.show(this, getString(2131624101));
+        ToastUtils.show(this, getString(R.string.record_note_title));
         // 到达指定日期后才加载广告
         if (System.currentTimeMillis() >= DateUtils.toMillis("2023-2-9")) {
             loadAd();
@@ -130,7 +130,7 @@ public class NoteActivity extends BaseActivity implements NativeExpressAD.Native
         super.onBackPressed();
     }
 
-    @OnClick(2131296699)
+    @OnClick(R.id.target_complete_done)
     public void onCompleteClick() {
         saveNote();
     }
@@ -164,8 +164,8 @@ public class NoteActivity extends BaseActivity implements NativeExpressAD.Native
         entity.name = title;
         // Every note gets the same icon pair whatever its title. saveType and the intent's date
         // are written on every save.
-        entity.icon = IconUtils.getIconUri(activity, 2131558519).toString();
-        entity.bigIcon = IconUtils.getIconUri(activity, 2131558528).toString();
+        entity.icon = IconUtils.getIconUri(activity, R.mipmap.target_4006).toString();
+        entity.bigIcon = IconUtils.getIconUri(activity, R.mipmap.target_4006_big).toString();
         entity.saveType = 2;
         entity.date = date;
         // The time is refreshed on each save, edits included.

@@ -13,6 +13,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import com.telnelix.clock.R;
 
 /**
  * Binds six views and the complete button. The button calls onCompleteClick. A missing view or a
@@ -28,13 +29,13 @@ public class NoteActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mIcon = Utils.findRequiredViewAsType(source, 2131296700, "field 'mIcon'", ImageView.class);
-    target.mName = Utils.findRequiredViewAsType(source, 2131296701, "field 'mName'", TextView.class);
-    target.mTitle = Utils.findRequiredViewAsType(source, 2131296702, "field 'mTitle'", EditText.class);
-    target.mContent = Utils.findRequiredViewAsType(source, 2131296698, "field 'mContent'", EditText.class);
-    target.mAdLayout = Utils.findRequiredViewAsType(source, 2131296319, "field 'mAdLayout'", RelativeLayout.class);
-    target.container = Utils.findRequiredViewAsType(source, 2131296439, "field 'container'", FrameLayout.class);
-    view = Utils.findRequiredView(source, 2131296699, "method 'onCompleteClick'");
+    target.mIcon = Utils.findRequiredViewAsType(source, R.id.target_complete_icon, "field 'mIcon'", ImageView.class);
+    target.mName = Utils.findRequiredViewAsType(source, R.id.target_complete_name, "field 'mName'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.target_complete_title, "field 'mTitle'", EditText.class);
+    target.mContent = Utils.findRequiredViewAsType(source, R.id.target_complete_content, "field 'mContent'", EditText.class);
+    target.mAdLayout = Utils.findRequiredViewAsType(source, R.id.ad_layoout, "field 'mAdLayout'", RelativeLayout.class);
+    target.container = Utils.findRequiredViewAsType(source, R.id.express_ad_container, "field 'container'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.target_complete_done, "method 'onCompleteClick'");
     completeClickView = view;
     // Debouncing drops a rapid second tap. Any tap after a save has started is stopped by isSaving
     // in saveNote.

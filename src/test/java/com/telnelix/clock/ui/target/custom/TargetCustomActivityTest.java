@@ -77,8 +77,8 @@ public class TargetCustomActivityTest {
         assertEquals(1005, saved.get(0).classification);
         assertEquals(1005, saved.get(0).type);
         // the fourth pair of the grid: its small and big icon
-        assertEquals(IconUtils.getIconUri(custom, 2131558459).toString(), saved.get(0).icon);
-        assertEquals(IconUtils.getIconUri(custom, 2131558471).toString(), saved.get(0).bigIcon);
+        assertEquals(IconUtils.getIconUri(custom, R.mipmap.habit_4).toString(), saved.get(0).icon);
+        assertEquals(IconUtils.getIconUri(custom, R.mipmap.habit_big_4).toString(), saved.get(0).bigIcon);
         assertEquals("1", saved.get(0).needRemind);
         assertTrue(screen.isFinishing());
     }
