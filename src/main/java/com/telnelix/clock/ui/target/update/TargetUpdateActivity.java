@@ -95,7 +95,7 @@ public class TargetUpdateActivity extends BaseActivity {
     ArrayList<Boolean> weekSelection = new ArrayList<>();
     ArrayList<String> remindTimes = new ArrayList<>();
     /**
-     * Copy of the schedule as it was when the screen opened. addLocalAlarms needs it to match the
+     * Copy of the schedule as it was when the screen opened. removeOldCalendarEvents needs it to match the
      * old calendar events after target is overwritten.
      */
     TargetEntity savedTarget = new TargetEntity();
@@ -334,7 +334,7 @@ public class TargetUpdateActivity extends BaseActivity {
                     requestCalendarPermissions();
                 }
             } else {
-                addLocalAlarms();
+                removeOldCalendarEvents();
 
                 if (!calendarHandled) {
                     addCalendarEvents();
@@ -382,7 +382,7 @@ public class TargetUpdateActivity extends BaseActivity {
 
     /**
      * Adds one event per matching date and remind time. Each event lasts 15 minutes from the
-     * remind time. The title is app name + remind label + current name, and addLocalAlarms
+     * remind time. The title is app name + remind label + current name, and removeOldCalendarEvents
      * rebuilds this same title to find events later.
      */
     @RequiresApi(api = Build.VERSION_CODES.N)
@@ -438,7 +438,7 @@ public class TargetUpdateActivity extends BaseActivity {
 
     // Removes the calendar events created for the schedule the target had when this screen opened.
     @RequiresApi(api = Build.VERSION_CODES.N)
-    private void addLocalAlarms() {
+    private void removeOldCalendarEvents() {
         removalThread = new Thread() {
             @Override
             public void run() {
@@ -481,7 +481,7 @@ public class TargetUpdateActivity extends BaseActivity {
         if (granted) {
             // Deletion comes before creation, so an unchanged schedule is not left with duplicate
             // events.
-            addLocalAlarms();
+            removeOldCalendarEvents();
             // calendarHandled is true after a delete, so only removal happens.
             if (!calendarHandled) {
                 addCalendarEvents();
@@ -511,7 +511,7 @@ public class TargetUpdateActivity extends BaseActivity {
         }
         // Both permissions are already granted, so no dialog is needed.
         if (permissions.size() == 0) {
-            addLocalAlarms();
+            removeOldCalendarEvents();
             if (!calendarHandled) {
                 addCalendarEvents();
             }
@@ -568,7 +568,7 @@ public class TargetUpdateActivity extends BaseActivity {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             requestCalendarPermissions();
                         } else {
-                            addLocalAlarms();
+                            removeOldCalendarEvents();
 
                             if (!calendarHandled) {
                                 addCalendarEvents();

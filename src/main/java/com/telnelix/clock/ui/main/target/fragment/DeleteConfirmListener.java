@@ -22,7 +22,7 @@ class DeleteConfirmListener implements CommonDialog.ConfirmListener {
     @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void onConfirm(Dialog dialog) {
-        // Stored before the delete, because addCalendarEvents may run later from the permission
+        // Stored before the delete, because removeCalendarEvents may run later from the permission
         // result and reads this field.
         click.holder.getFragment().target = click.entity;
         boolean isSuccess = DaoManager.getInstance().getTargetDao().delete(this.click.entity);
@@ -37,7 +37,7 @@ class DeleteConfirmListener implements CommonDialog.ConfirmListener {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         this.click.holder.getFragment().checkCalendarPermissions();
                     } else {
-                        this.click.holder.getFragment().addCalendarEvents();
+                        this.click.holder.getFragment().removeCalendarEvents();
                     }
                 }
 

@@ -473,11 +473,11 @@ public class ItemFragment extends BaseFragment implements NativeExpressAD.Native
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) return;
         }
-        addCalendarEvents();
+        removeCalendarEvents();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N)
-    final void addCalendarEvents() {
+    final void removeCalendarEvents() {
         ArrayList<String> times = new ArrayList<>();
 
         if (!TextUtils.isEmpty(target.remindTime)) {
@@ -548,7 +548,7 @@ public class ItemFragment extends BaseFragment implements NativeExpressAD.Native
         }
         // Nothing missing: continue without showing the dialog.
         if (missing.size() == 0) {
-            addCalendarEvents();
+            removeCalendarEvents();
         } else {
 
             if (permissionDialog == null) {
