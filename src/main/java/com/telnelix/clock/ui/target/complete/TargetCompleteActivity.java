@@ -59,7 +59,8 @@ public class TargetCompleteActivity extends BaseActivity implements NativeExpres
 
     private void saveAndExit() {
         // Back press and the complete button both lead here; the flag keeps a second call from
-        // inserting the record twice, and is cleared when the insert fails so it can be tried again.
+        // inserting the record twice, and is cleared when the insert fails so it can be tried
+        // again.
         if (saving) {
             return;
         }

@@ -95,8 +95,8 @@ public class TargetUpdateActivity extends BaseActivity {
     ArrayList<Boolean> weekSelection = new ArrayList<>();
     ArrayList<String> remindTimes = new ArrayList<>();
     /**
-     * Copy of the schedule as it was when the screen opened. removeOldCalendarEvents needs it to match the
-     * old calendar events after target is overwritten.
+     * Copy of the schedule as it was when the screen opened. removeOldCalendarEvents needs it to
+     * match the old calendar events after target is overwritten.
      */
     TargetEntity savedTarget = new TargetEntity();
     /**
