@@ -18,6 +18,7 @@ import com.telnelix.clock.date.DateUtils;
 import org.greenrobot.greendao.Property;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -119,7 +120,7 @@ public class TargetManager {
             // Same inclusive start-to-end range as getTodayTargets, measured against the given
             // date.
             if (today > start && today < end || today == start || today == end) {
-                int weekNo = DateUtils.getTodayWeekday();
+                int weekNo = DateUtils.parseCalendar(date).get(Calendar.DAY_OF_WEEK) - 1;
                 if (targetEntity.weekDay.contains(weekNo + "")) {
                     // Completion is checked against the given date, not today.
                     targetEntity.isComplete = targetEntity.lastCompleteDate == null ? false : targetEntity.lastCompleteDate.equals(date);

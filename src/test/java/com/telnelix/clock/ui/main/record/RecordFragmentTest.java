@@ -19,6 +19,7 @@ import com.telnelix.clock.R;
 import com.telnelix.clock.data.dao.bean.TargetCompleteEntity;
 import com.telnelix.clock.data.dao.bean.TargetEntity;
 import com.telnelix.clock.data.repo.DaoManager;
+import com.telnelix.clock.date.DateUtils;
 import com.telnelix.clock.event.TypedProgressBean;
 import com.telnelix.clock.ui.main.MainActivity;
 import com.telnelix.clock.ui.record.note.NoteDetailActivity;
@@ -99,6 +100,20 @@ public class RecordFragmentTest {
         record("Run", date(2), 0);
         EventBus.getDefault().post(new TypedProgressBean(2));
         assertEquals("100", marksOf(record, year, month).get(2));
+    }
+
+    /** A day's mark counts the habits due on that day's weekday, whatever today's is. */
+    @Test
+    public void aDaysMarkCountsTheHabitsOfItsWeekday() {
+        target("Read");
+        TargetEntity gym = target("Gym");
+        gym.weekDay = "" + (DateUtils.parseCalendar(date(2)).get(java.util.Calendar.DAY_OF_WEEK) - 1);
+        DaoManager.getInstance().getTargetDao().update(gym);
+        record("Read", date(2), 0);
+        record("Read", date(3), 0);
+        Map<Integer, String> marks = marksOf(openRecordTab(), year, month);
+        assertEquals("50", marks.get(2));
+        assertEquals("100", marks.get(3));
     }
 
     /** A day with a note (save type 2) carries the note mark under its number. */
@@ -211,7 +226,7 @@ public class RecordFragmentTest {
         return "android.resource://com.telnelix.clock/" + R.mipmap.ic_launcher;
     }
 
-    private void target(String name) {
+    private TargetEntity target(String name) {
         TargetEntity target = new TargetEntity();
         target.name = name;
         target.icon = icon();
@@ -222,6 +237,7 @@ public class RecordFragmentTest {
         target.executeTime = "08:00";
         target.needRemind = "1";
         DaoManager.getInstance().getTargetDao().insert(target);
+        return target;
     }
 
     private static void record(String name, String date, int saveType) {
