@@ -431,7 +431,7 @@ public class WebViewActivity extends BaseActivity implements WebChromeClientImpl
         initLoadingView();
         final WebSettings settings = mWebView.getSettings();
         settings.setSavePassword(false);
-        settings.setAllowFileAccess(true);
+        settings.setAllowFileAccess(false);
         settings.setJavaScriptEnabled(true);// 支持js
         settings.setDomStorageEnabled(true);
         settings.setSupportMultipleWindows(false);

@@ -1,6 +1,9 @@
 package com.telnelix.clock.ui.web;
 
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -71,6 +74,16 @@ public class WebViewClientImpl extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+        // 只有打开时的站点留在页面里（页面带着 JS 桥）；别的站点交给浏览器
+        String host = Uri.parse(s).getHost();
+        if (webView.getUrl() != null && !TextUtils.equals(host, Uri.parse(webView.getUrl()).getHost())) {
+            try {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)).addCategory(Intent.CATEGORY_BROWSABLE));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
+            return true;
+        }
         return super.shouldOverrideUrlLoading(webView, s);
     }
 

@@ -1,6 +1,7 @@
 package com.telnelix.clock.ui.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.telnelix.clock.R;
@@ -38,6 +40,27 @@ public class WebViewActivityTest {
         assertEquals("意见反馈", ((TextView) page.findViewById(R.id.clock_titleTv)).getText().toString());
         assertEquals(View.VISIBLE, page.findViewById(R.id.clock_titleLayout).getVisibility());
         assertTrue(shadowOf(webView).getJavascriptInterface("Android") instanceof JsBridge);
+    }
+
+    /**
+     * Links to another site open in the browser, away from the page's JS bridge; the form's own
+     * site stays in the page, no local file loads, and an app the page opens by URI must accept links.
+     */
+    @Test
+    public void otherSitesAndAppsAreOpenedOutsideThePage() {
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent().putExtra("URL", "http://feedback.example/form")).setup().get();
+        WebView webView = page.findViewById(R.id.clock_webView);
+        assertFalse(webView.getSettings().getAllowFileAccess());
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        assertFalse(client.shouldOverrideUrlLoading(webView, "http://feedback.example/thanks"));
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://news.example/today"));
+        Intent browser = shadowOf(page).getNextStartedActivity();
+        assertEquals("https://news.example/today", browser.getDataString());
+        assertTrue(browser.hasCategory(Intent.CATEGORY_BROWSABLE));
+
+        ((JsBridge) shadowOf(webView).getJavascriptInterface("Android")).startActivityFromUri("geo:0,0");
+        assertTrue(shadowOf(page).getNextStartedActivity().hasCategory(Intent.CATEGORY_BROWSABLE));
     }
 
     /**

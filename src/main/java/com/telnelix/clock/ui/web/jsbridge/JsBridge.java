@@ -152,6 +152,7 @@ public class JsBridge {
             intent.setAction("android.intent.action.VIEW");
             Uri uri = Uri.parse(url);
             intent.setData(uri);
+            intent.addCategory(Intent.CATEGORY_BROWSABLE);
             webView.getContext().startActivity(intent);
         }
     }
@@ -218,6 +219,7 @@ public class JsBridge {
             Context context = webView.getContext();
             Uri mUri = Uri.parse(uri);
             Intent it = new Intent(Intent.ACTION_VIEW, mUri);
+            it.addCategory(Intent.CATEGORY_BROWSABLE);
             context.startActivity(it);
         } catch (Exception e) {
             e.printStackTrace();
@@ -236,6 +238,7 @@ public class JsBridge {
         intent.setAction("android.intent.action.VIEW");
         Uri uri = Uri.parse(url);
         intent.setData(uri);
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
         context.startActivity(intent);
     }
 }
