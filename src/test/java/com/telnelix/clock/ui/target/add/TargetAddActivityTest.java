@@ -7,6 +7,7 @@ import static com.telnelix.clock.ui.UiTestSupport.idleFor;
 import static com.telnelix.clock.ui.UiTestSupport.removeFragments;
 import static com.telnelix.clock.ui.UiTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +49,7 @@ import java.util.List;
 public class TargetAddActivityTest {
 
     private FakeCalendarProvider calendar;
+    private ActivityController<TargetAddActivity> addScreen;
 
     @Before
     public void setUp() {
@@ -71,9 +73,9 @@ public class TargetAddActivityTest {
         RecyclerView habits = classes.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.item_target_content_item_recyclerview);
         habits.getChildAt(0).performClick();
         Intent add = shadowOf(types).getNextStartedActivity();
-        TargetAddActivity screen = Robolectric.buildActivity(TargetAddActivity.class, add).setup().get();
+        addScreen = Robolectric.buildActivity(TargetAddActivity.class, add).setup();
         idle();
-        return screen;
+        return addScreen.get();
     }
 
     /** Picks today as start, end one month on (at most the 28th), and 07:00 - 07:30. */
@@ -206,6 +208,21 @@ public class TargetAddActivityTest {
 
         assertEquals("09:15", reminderRow(screen, 0, R.id.item_add_remind_time).getText().toString());
         assertEquals("20:30", reminderRow(screen, 1, R.id.item_add_remind_time).getText().toString());
+    }
+
+    /** Turned while the reminder picker is open, the screen comes back without it, not with a picker whose OK is lost; a new one adds the time. */
+    @Test
+    public void turningTheScreenClosesTheOpenPicker() {
+        TargetAddActivity screen = openAddScreen();
+        screen.findViewById(R.id.mCheckBox).performClick();
+        idle();
+        reminderRow(screen, -1, R.id.item_add_remind_content).performClick();
+        idle();
+        TargetAddActivity turned = addScreen.recreate().get();
+        idle();
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("timepicker"));
+        addReminder(turned, 8, 0);
+        assertEquals("08:00", reminderRow(turned, 0, R.id.item_add_remind_time).getText().toString());
     }
 
     @Test

@@ -72,6 +72,16 @@ public class TimePickerDialog extends DialogFragment implements RadialPickerLayo
         this.enableSeconds = enableSeconds;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system (after a rotation, say), the dialog has lost its listener and
+        // time; it closes rather than drop the time picked.
+        if (listener == null) {
+            dismiss();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
