@@ -13,8 +13,8 @@ import com.telnelix.common.R;
 import java.text.DateFormatSymbols;
 
 /**
- * Draws a fill and label only for the circle that is currently pressed; with nothing pressed,
- * nothing is drawn.
+ * Draws the AM and PM circles with their labels; the selected one is filled faintly, the pressed
+ * one more strongly.
  */
 public class AmPmCirclesView extends View {
 
@@ -171,26 +171,20 @@ public class AmPmCirclesView extends View {
             pmAlpha = 175;
         }
 
-        // Draw the pressed circle.
-        if (amOrPmPressed == 0) {
-            paint.setColor(amBackgroundColor);
-            paint.setAlpha(amAlpha);
-            canvas.drawCircle(amCircleX, centerY, circleRadius, paint);
-        } else if (amOrPmPressed == 1) {
-            paint.setColor(pmBackgroundColor);
-            paint.setAlpha(pmAlpha);
-            canvas.drawCircle(pmCircleX, centerY, circleRadius, paint);
-        }
+        // Draw the two circles.
+        paint.setColor(amBackgroundColor);
+        paint.setAlpha(amAlpha);
+        canvas.drawCircle(amCircleX, centerY, circleRadius, paint);
+        paint.setColor(pmBackgroundColor);
+        paint.setAlpha(pmAlpha);
+        canvas.drawCircle(pmCircleX, centerY, circleRadius, paint);
 
         // Draw the AM/PM text on top.
         paint.setColor(textColor);
         // Shifting by half of ascent plus descent centers the glyphs vertically on centerY.
         int textYCenter = centerY - (int) (paint.descent() + paint.ascent()) / 2;
-        if (amOrPmPressed == 0) {
-            canvas.drawText(amString, amCircleX, textYCenter, paint);
-        } else if (amOrPmPressed == 1) {
-            canvas.drawText(pmString, pmCircleX, textYCenter, paint);
-        }
+        canvas.drawText(amString, amCircleX, textYCenter, paint);
+        canvas.drawText(pmString, pmCircleX, textYCenter, paint);
     }
 
     /**
