@@ -213,7 +213,7 @@ public class ZeusMediaPlayer extends BasePlayer {
             @Override
             public void run() {
                 try {
-                    if (ZeusMediaPlayer.this.isPlayerPlaying()) {
+                    if (ZeusMediaPlayer.this.mIsPrepared) {
                         ZeusMediaPlayer.this.mMediaPlayer.seekTo(msec);
                     }
                 } catch (Exception | OutOfMemoryError th) {
@@ -329,6 +329,8 @@ public class ZeusMediaPlayer extends BasePlayer {
     public void open(final String url, final Map<String, String> heads) {
         this.mIsPrepared = false;
         this.mPlayWhenReady = false;
+        // The player is reset below, so a start before it is prepared again waits for onPrepared.
+        updateState(PlayState.IDLE);
         asyncCall(new Runnable() {
             @Override
             public void run() {
