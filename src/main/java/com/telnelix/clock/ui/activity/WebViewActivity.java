@@ -74,7 +74,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
         binding.title.setText(webTitle);
         WebSettings settings = binding.webview.getSettings();
         settings.setSavePassword(false);
-        settings.setAllowFileAccess(true);
+        settings.setAllowFileAccess(false);
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         settings.setSupportMultipleWindows(false);
